@@ -1,0 +1,167 @@
+package net.mcreator.elementalmix.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.elementalmix.ElementalMixModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.IWaterLoggable;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.PushReaction;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ElementalMixModElements.ModElement.Tag
+public class PlushHellfireBlock extends ElementalMixModElements.ModElement {
+	/**
+	 * Stays null until the registry fills it with the block registered as "plush_hellfire". Code
+	 * that reads it must run after block registration.
+	 */
+	@ObjectHolder("elemental_mix:plush_hellfire")
+	public static final Block block = null;
+	public PlushHellfireBlock(ElementalMixModElements instance) {
+		super(instance, 246);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Wrapped in a supplier so block is read only once the holder has been filled. An earlier
+		// read would find null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * Client only: the method is missing on a dedicated server, so the render layer must not
+	 * matter there.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class CustomBlock extends Block implements IWaterLoggable {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0f, 0f).func_200951_a(0).func_226896_b_());
+			// Starts facing NORTH and dry. Placement sets both from the context.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
+			setRegistryName("plush_hellfire");
+		}
+        
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+	    
+		/**
+		 * Corner order does not matter, because each axis spans from its lower to its higher
+		 * value. NORTH and SOUTH cover x 0.25 to 0.75 and z 0.338 to 0.662, so 0.5 wide and 0.324
+		 * deep. WEST and EAST are that box turned a quarter. Height is 0.6 for all.
+		 */
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			Vec3d offset = state.func_191059_e(world, pos);
+			switch ((Direction) state.func_177229_b(FACING)) {
+				case NORTH :
+					return VoxelShapes.func_197873_a(0.75, 0, 0.338, 0.25, 0.6, 0.662).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				case WEST :
+					return VoxelShapes.func_197873_a(0.338, 0, 0.25, 0.662, 0.6, 0.75).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				case EAST :
+					return VoxelShapes.func_197873_a(0.662, 0, 0.75, 0.338, 0.6, 0.25).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				// Covers SOUTH. Only horizontal facings exist in FACING.
+				default :
+					return VoxelShapes.func_197873_a(0.25, 0, 0.662, 0.75, 0.6, 0.338).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			}
+		}
+	    
+		/**
+		 * Any property passed to func_206870_a must be registered here, or the call throws.
+		 */
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING, WATERLOGGED);
+		}
+
+	    
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+		}
+
+		@SuppressWarnings("deprecation")
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			// Expressed as the rotation that maps the current facing to its mirror image, then
+			// applied to the state.
+			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+		}
+
+	    
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// Only a water source counts. Flowing water is another fluid and leaves the block dry.
+			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			// Turned to face the placer.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d())
+					.func_206870_a(WATERLOGGED, flag);
+		}
+	    
+		@Override
+		public IFluidState func_204507_t(BlockState state) {
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+		}
+	    
+		@Override
+		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState,
+				IWorld world, BlockPos currentPos, BlockPos facingPos) {
+			// Keeps the held water active: a tick at water's rate lets it respond to the neighbour
+			// change.
+			if (state.func_177229_b(WATERLOGGED)) {
+				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
+			}
+			return super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
+		}
+		public PushReaction func_149656_h(BlockState state) {
+			return PushReaction.IGNORE;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot is used whenever it yields anything. Otherwise exactly one plush drops.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
