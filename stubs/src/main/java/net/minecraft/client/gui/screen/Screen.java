@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Screen: whether Shift is held, in both the 1.15 and 1.16 forms; a run sets it.
+package net.minecraft.client.gui.screen;
+
+public abstract class Screen {
+	private static boolean shiftDown;
+
+	public static void setShiftDown(boolean down) {
+		shiftDown = down;
+	}
+
+	public static boolean hasShiftDown() {
+		return shiftDown;
+	}
+
+	public static boolean func_231173_s_() {
+		return shiftDown;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's SwimGoal: kept by the goal selector, never run.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+	}
+
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's ItemGroup: a creative tab and the icon it builds.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	public static final ItemGroup field_78031_c = vanilla("buildingBlocks");
+	public static final ItemGroup field_78030_b = vanilla("decorations");
+	public static final ItemGroup field_78026_f = vanilla("misc");
+	public static final ItemGroup field_78039_h = vanilla("food");
+	public static final ItemGroup field_78040_i = vanilla("tools");
+	public static final ItemGroup field_78037_j = vanilla("combat");
+	public static final ItemGroup field_78038_k = vanilla("brewing");
+	public static final ItemGroup field_78035_l = vanilla("materials");
+	private final String label;
+	private String backgroundImage = "items.png";
+	private ItemStack icon = ItemStack.field_190927_a;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	private static ItemGroup vanilla(String label) {
+		return new ItemGroup(label) {
+			public ItemStack func_78016_d() {
+				return ItemStack.field_190927_a;
+			}
+		};
+	}
+
+	public String func_78013_b() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	/** The icon, built once. */
+	public ItemStack func_151244_d() {
+		if (icon.func_190926_b())
+			icon = func_78016_d();
+		return icon;
+	}
+
+	public ItemGroup func_78025_a(String texture) {
+		this.backgroundImage = texture;
+		return this;
+	}
+
+	public String func_78015_f() {
+		return backgroundImage;
+	}
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's AxisAlignedBB: a box between two corners.
+package net.minecraft.util.math;
+
+public class AxisAlignedBB {
+	public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;
+
+	public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		this.field_72340_a = Math.min(x1, x2);
+		this.field_72338_b = Math.min(y1, y2);
+		this.field_72339_c = Math.min(z1, z2);
+		this.field_72336_d = Math.max(x1, x2);
+		this.field_72337_e = Math.max(y1, y2);
+		this.field_72334_f = Math.max(z1, z2);
+	}
+
+	public boolean func_72326_a(AxisAlignedBB o) {
+		return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
+				&& field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
+	}
+
+	public AxisAlignedBB func_191194_a(Vec3d offset) {
+		return new AxisAlignedBB(field_72340_a + offset.field_72450_a, field_72338_b + offset.field_72448_b, field_72339_c + offset.field_72449_c,
+				field_72336_d + offset.field_72450_a, field_72337_e + offset.field_72448_b, field_72334_f + offset.field_72449_c);
+	}
+
+	public AxisAlignedBB func_186662_g(double amount) {
+		return new AxisAlignedBB(field_72340_a - amount, field_72338_b - amount, field_72339_c - amount, field_72336_d + amount, field_72337_e + amount,
+				field_72334_f + amount);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge's TickEvent: WorldTickEvent is posted at the START and END of each world tick.
+package net.minecraftforge.event;
+
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public final Phase phase;
+
+	public TickEvent(Phase phase) {
+		this.phase = phase;
+	}
+
+	public enum Phase {
+		START, END
+	}
+
+	public static class WorldTickEvent extends TickEvent {
+		public final World world;
+
+		public WorldTickEvent(Phase phase, World world) {
+			super(phase);
+			this.world = world;
+		}
+	}
+}
