@@ -16,11 +16,11 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** The mod as the stand-in loader loads it, and a fresh server for each test. */
-final class Game {
+public final class Game {
 	private Game() {
 	}
 
-	static ElementalMixMod mod() {
+	public static ElementalMixMod mod() {
 		try {
 			return (ElementalMixMod) ModLoader.load(ElementalMixMod.class);
 		} catch (Exception e) {
@@ -29,36 +29,36 @@ final class Game {
 	}
 
 	/** A new server, made the running one, with the mod loaded. */
-	static MinecraftServer server() {
+	public static MinecraftServer server() {
 		mod();
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		return server;
 	}
 
-	static ServerWorld overworld() {
+	public static ServerWorld overworld() {
 		return server().func_71218_a(World.field_234918_g_);
 	}
 
-	static ServerPlayerEntity player(ServerWorld world) {
+	public static ServerPlayerEntity player(ServerWorld world) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world, "Steve");
 		world.func_217376_c(player);
 		return player;
 	}
 
 	/** A plain monster to hit, added to the world. */
-	static MonsterEntity monster(World world) {
+	public static MonsterEntity monster(World world) {
 		MonsterEntity monster = new MonsterEntity(null, world) {
 		};
 		world.func_217376_c(monster);
 		return monster;
 	}
 
-	static <T extends IForgeRegistryEntry<T>> T get(IForgeRegistry<T> registry, String name) {
+	public static <T extends IForgeRegistryEntry<T>> T get(IForgeRegistry<T> registry, String name) {
 		return registry.getValue(new ResourceLocation(name));
 	}
 
-	static Map<String, Object> deps(Object... keysAndValues) {
+	public static Map<String, Object> deps(Object... keysAndValues) {
 		Map<String, Object> map = new HashMap<>();
 		for (int i = 0; i < keysAndValues.length; i += 2)
 			map.put((String) keysAndValues[i], keysAndValues[i + 1]);
