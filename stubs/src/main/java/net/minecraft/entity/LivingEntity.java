@@ -249,6 +249,13 @@ public abstract class LivingEntity extends Entity {
 			stack.func_77974_b(field_70170_p, this, activeItemStackUseCount);
 	}
 
+	/** The item in use has been used for its whole duration, as food eaten to the end. */
+	protected void func_71036_o() {
+		ItemStack stack = activeItemStack;
+		activeItemStack = ItemStack.field_190927_a;
+		func_184611_a(func_184600_cs(), stack.func_222121_b(field_70170_p, this));
+	}
+
 	public void func_213334_d(Hand hand) {
 	}
 
@@ -278,8 +285,8 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		super.func_70071_h_();
-		if (func_184587_cr())
-			activeItemStackUseCount--;
+		if (func_184587_cr() && --activeItemStackUseCount == 0)
+			func_71036_o();
 		func_70636_d();
 	}
 }

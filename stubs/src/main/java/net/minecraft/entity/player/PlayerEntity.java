@@ -106,6 +106,12 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
+	}
+
+	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
 		cooldownTracker.func_185144_a();

@@ -17,6 +17,13 @@ public class PlayerInventory {
 		this.field_70458_d = player;
 	}
 
+	/** Ticks each stack of the main inventory, telling it whether it is the selected one. */
+	public void func_70429_k() {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			if (!field_70462_a.get(i).func_190926_b())
+				field_70462_a.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+	}
+
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
 	}

@@ -1,0 +1,30 @@
+package net.mcreator.elementalmix.procedures;
+
+import java.util.Map;
+
+import net.mcreator.elementalmix.ElementalMixMod;
+import net.mcreator.elementalmix.ElementalMixModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+
+@ElementalMixModElements.ModElement.Tag
+public class FrostSwordLivingEntityIsHitWithToolProcedure extends ElementalMixModElements.ModElement {
+	public FrostSwordLivingEntityIsHitWithToolProcedure(ElementalMixModElements instance) {
+		super(instance, 401);
+	}
+
+	/**
+	 * Gives the struck entity Slowness II for 60 ticks.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				ElementalMixMod.LOGGER.warn("Failed to load dependency entity for procedure FrostSwordLivingEntityIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, (int) 60, (int) 1));
+	}
+}
