@@ -132,6 +132,15 @@ public abstract class LivingEntity extends Entity {
 		return (int) armor;
 	}
 
+	/** The toughness attribute plus that of each armour piece worn. */
+	private float armorToughness() {
+		double toughness = func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
+				toughness += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_234657_f_();
+		return (float) toughness;
+	}
+
 	/**
 	 * Posts LivingHurtEvent, takes armour off the amount, lowers health and plays the hurt sound,
 	 * or at 0 calls func_70645_a.
@@ -146,7 +155,8 @@ public abstract class LivingEntity extends Entity {
 		amount = event.getAmount();
 		if (!source.func_76363_c()) {
 			float armor = func_70658_aO();
-			amount = amount * (1 - Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / 2.0F)) / 25.0F);
+			float toughness = 2.0F + armorToughness() / 4.0F;
+			amount = amount * (1 - Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / toughness)) / 25.0F);
 		}
 		if (amount <= 0)
 			return false;
