@@ -107,8 +107,9 @@ public class ModLoader {
 		System.out.println("entity renderers: " + RenderingRegistry.getEntityRenderers().size());
 		EntityRendererManager manager = new EntityRendererManager();
 		for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : RenderingRegistry.getEntityRenderers().entrySet()) {
-			Object renderer = entry.getValue().createRenderFor(manager);
-			System.out.println("  " + entry.getKey().getRegistryName() + " -> " + renderer.getClass().getName());
+			Class<?> renderer = entry.getValue().createRenderFor(manager).getClass();
+			String name = renderer.isAnonymousClass() ? renderer.getSuperclass().getName() + " (" + renderer.getName() + ")" : renderer.getName();
+			System.out.println("  " + entry.getKey().getRegistryName() + " -> " + name);
 		}
 	}
 }

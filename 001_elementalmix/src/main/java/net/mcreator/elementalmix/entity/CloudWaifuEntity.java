@@ -69,7 +69,7 @@ public class CloudWaifuEntity extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 2 tall; velocity updates are sent and the entity is tracked to a
 		// range of 64 with an update interval of 3.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2f)
 				.func_206830_a("cloud_waifu").setRegistryName("cloud_waifu"));
 		// The suppliers read the field when called, after this assignment, so the spawn egg and

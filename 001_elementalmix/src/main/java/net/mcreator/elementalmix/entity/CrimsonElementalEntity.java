@@ -10,8 +10,8 @@ import java.util.Random;
 import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
+import net.mcreator.elementalmix.procedures.CrimsonWaifuEntityDiesProcedure;
 import net.mcreator.elementalmix.procedures.WaifusOnEntityTickUpdateProcedure;
-import net.mcreator.elementalmix.procedures.WarpedWaifuEntityDiesProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -266,7 +266,7 @@ public class CrimsonElementalEntity extends ElementalMixModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
-				WarpedWaifuEntityDiesProcedure.executeProcedure($_dependencies);
+				CrimsonWaifuEntityDiesProcedure.executeProcedure($_dependencies);
 			}
 		}
 

@@ -11,6 +11,7 @@ import java.util.Random;
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.item.BowOfBrimmyItem;
 import net.mcreator.elementalmix.procedures.HellfireWaifuEntityDiesProcedure;
+import net.mcreator.elementalmix.procedures.HellfireWaifuThisEntityKillsAnotherOneProcedure;
 import net.mcreator.elementalmix.procedures.WaifusOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -75,7 +76,7 @@ public class HellfireWaifuEntity extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 2 tall, tracked within 64 blocks, with position updates every
 		// 3 ticks. The client factory pairs with the Forge spawn packet below.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 2f).func_206830_a("hellfire_waifu").setRegistryName("hellfire_waifu");
 		// Suppliers defer reading the field until registration, after it has been assigned.
@@ -343,6 +344,16 @@ public class HellfireWaifuEntity extends ElementalMixModElements.ModElement {
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
 				HellfireWaifuEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70074_a(LivingEntity sourceentity) {
+			super.func_70074_a(sourceentity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("sourceentity", sourceentity);
+				HellfireWaifuThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
 			}
 		}
 

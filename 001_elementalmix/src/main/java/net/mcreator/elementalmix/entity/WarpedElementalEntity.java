@@ -75,7 +75,7 @@ public class WarpedElementalEntity extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// Tracking range is 64, updates go out every 3 ticks, and the hitbox is 0.6 wide by 2
 		// high.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 2f)
 				.func_206830_a("warped_waifu").setRegistryName("warped_waifu"));
 		// Suppliers are used so the registered objects are built later. The spawn egg reads

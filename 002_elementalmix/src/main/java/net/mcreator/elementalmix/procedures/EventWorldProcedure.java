@@ -167,6 +167,11 @@ public class EventWorldProcedure extends ElementalMixModElements.ModElement {
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}
+		} else if (world instanceof World && ((World) world).func_234923_W_() == World.field_234918_g_ && !((World) world).func_72935_r()) {
+			ElementalMixModVariables.WorldVariables.get(world).eventActive = true;
+			ElementalMixModVariables.WorldVariables.get(world).eventWave = 1;
+			ElementalMixModVariables.WorldVariables.get(world).eventDefeatedMobs = 0;
+			ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}
 

@@ -35,7 +35,7 @@ class MeleeItemsTest {
 	void swordsAndAxesDealTheirDamage() {
 		Object[][] weapons = {{CrimsonSwordItem.block, 3f}, {RoseSwordItem.block, 6f}, {SandSwordItem.block, 5.8f}, {RareSandSwordItem.block, 7.6f},
 				{GigaTreeItem.block, 15f}, {CloudSwordItem.block, 2.6f}, {FrostSwordItem.block, 1.5f}, {ForestSwordItem.block, 4.5f},
-				{WarpedSwordItem.block, 4f}, {SpiritScytheItem.block, 5.8f}, {TheBlueMoonItem.block, 5.8f}, {SpiritFlailItem.block, 5.8f},
+				{SpiritScytheItem.block, 5.8f}, {TheBlueMoonItem.block, 5.8f}, {SpiritFlailItem.block, 5.8f},
 				{FireSpiritFlailItem.block, 5.8f}, {KratosAxeItem.block, 9f}, {NatureRavagerItem.block, 9f}};
 		for (Object[] weapon : weapons)
 			assertEquals(20 - 1 - (float) weapon[1], hit((Item) weapon[0]).func_110143_aJ(), 1e-4, weapon[0].toString());

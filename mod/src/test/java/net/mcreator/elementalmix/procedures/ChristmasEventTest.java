@@ -47,6 +47,25 @@ class ChristmasEventTest {
 	}
 
 	@Test
+	void theEventStartsAtNightInTheOverworldOnly() {
+		MinecraftServer server = Game.server();
+		ServerWorld overworld = server.func_71218_a(World.field_234918_g_);
+		ServerWorld nether = server.func_71218_a(World.field_234919_h_);
+		ElementalMixModVariables.WorldVariables vars = event(overworld, false, -1, 7);
+		overworld.func_72835_b(() -> true);
+		assertFalse(vars.eventActive);
+		overworld.func_72877_b(13000);
+		overworld.func_72835_b(() -> true);
+		assertTrue(vars.eventActive);
+		assertEquals(1, vars.eventWave);
+		assertEquals(0, vars.eventDefeatedMobs);
+		assertTrue(vars.func_76188_b());
+		ElementalMixModVariables.WorldVariables netherVars = event(nether, false, -1, 0);
+		nether.func_72835_b(() -> true);
+		assertFalse(netherVars.eventActive);
+	}
+
+	@Test
 	void theEventEndsAtDayAndStaysOffWhenInactive() {
 		MinecraftServer server = Game.server();
 		ServerWorld world = server.func_71218_a(World.field_234918_g_);

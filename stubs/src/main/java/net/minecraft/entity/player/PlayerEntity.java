@@ -105,10 +105,14 @@ public abstract class PlayerEntity extends LivingEntity {
 		}
 	}
 
+	/** Ticks the inventory, then touches every entity within reach of the player's box. */
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
+		for (Entity entity : field_70170_p.getEntities())
+			if (entity != this && entity.func_70089_S() && entity.func_174813_aQ().func_72326_a(func_174813_aQ().func_72314_b(1.0, 0.5, 1.0)))
+				entity.func_70100_b_(this);
 	}
 
 	@Override

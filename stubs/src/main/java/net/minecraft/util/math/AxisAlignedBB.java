@@ -23,8 +23,11 @@ public class AxisAlignedBB {
 				field_72336_d + offset.field_72450_a, field_72337_e + offset.field_72448_b, field_72334_f + offset.field_72449_c);
 	}
 
+	public AxisAlignedBB func_72314_b(double x, double y, double z) {
+		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+	}
+
 	public AxisAlignedBB func_186662_g(double amount) {
-		return new AxisAlignedBB(field_72340_a - amount, field_72338_b - amount, field_72339_c - amount, field_72336_d + amount, field_72337_e + amount,
-				field_72334_f + amount);
+		return func_72314_b(amount, amount, amount);
 	}
 }
