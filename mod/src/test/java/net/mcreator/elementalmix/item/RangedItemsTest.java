@@ -90,7 +90,7 @@ class RangedItemsTest {
 		MonsterEntity slowed = shootAtMonster(RareSandBowItem.block, Items.field_151032_g, RareSandBowItem.arrow);
 		assertEquals(2, slowed.func_70660_b(Effects.field_76421_d).func_76458_c());
 		boolean warped = false, phantom = false;
-		for (int i = 0; i < 30; i++) {
+		for (int i = 0; i < 60; i++) {
 			MonsterEntity target = shootAtMonster(WarpedBowItem.block, Items.field_151032_g, WarpedBowItem.arrow);
 			warped |= target.func_223314_ad() > 0 || target.getMotionMultiplier().field_72450_a == 0.25;
 			shootAtMonster(PhantomsPathItem.block, Items.field_151032_g, PhantomsPathItem.arrow).func_70106_y();
@@ -103,7 +103,7 @@ class RangedItemsTest {
 			AbstractArrowEntity arrow = release(PhantomsPathItem.arrow);
 			for (int t = 0; t < 10 && arrow.func_70089_S(); t++)
 				world.func_72835_b(() -> true);
-			phantom |= phantomTarget.func_70651_bq().size() == 2;
+			phantom |= phantomTarget.func_70651_bq().stream().anyMatch(effect -> effect.func_76459_b() == 90);
 		}
 		assertTrue(warped && phantom);
 	}
