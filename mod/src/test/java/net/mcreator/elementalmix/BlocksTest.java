@@ -14,6 +14,8 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.WallBlock;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluids;
@@ -26,6 +28,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class BlocksTest {
@@ -48,6 +51,7 @@ class BlocksTest {
 			checked++;
 		}
 		assertEquals(18, checked);
+		assertSame(ToolType.PICKAXE, Game.get(ForgeRegistries.BLOCKS, "elemental_mix:spirit_bricks").getHarvestTool(null));
 		Block slab = Game.get(ForgeRegistries.BLOCKS, "elemental_mix:sand_brick_slab");
 		assertEquals(2, drops(slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), world).get(0).func_190916_E());
 		Block oldSlab = Game.get(ForgeRegistries.BLOCKS, "elemental_mix:cloud_brick_slab");
@@ -64,6 +68,7 @@ class BlocksTest {
 		BlockPos ground = new BlockPos(0, 63, 0);
 		plush.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, ground, Direction.UP));
 		BlockState dry = world.func_180495_p(ground.func_177984_a());
+		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(plush.func_179223_d()));
 		assertSame(plush.func_179223_d(), dry.func_177230_c());
 		assertEquals(Direction.WEST, dry.func_177229_b(BlockStateProperties.field_208157_J));
 		assertFalse(dry.func_177229_b(BlockStateProperties.field_208198_y));

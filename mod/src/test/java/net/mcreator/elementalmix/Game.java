@@ -3,7 +3,6 @@ package net.mcreator.elementalmix;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;

@@ -45,10 +45,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public final BlockState func_176223_P() {
 		return defaultState;
 	}
@@ -68,18 +64,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public ToolType getHarvestTool(BlockState state) {
 		return field_235684_aB_.harvestTool;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return field_235684_aB_.harvestLevel;
-	}
-
-	public float func_176195_g(BlockState state, IBlockReader world, BlockPos pos) {
-		return field_235684_aB_.hardness;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return field_235684_aB_.soundType;
 	}
 
 	public BlockState func_196258_a(BlockItemUseContext context) {

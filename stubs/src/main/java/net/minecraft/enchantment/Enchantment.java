@@ -16,10 +16,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.slots = slots;
 	}
 
-	public Rarity func_77324_c() {
-		return rarity;
-	}
-
 	public EquipmentSlotType[] getSlots() {
 		return slots;
 	}
@@ -39,10 +35,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	/** Two enchantments go together only when each accepts the other. */
 	public final boolean func_191560_c(Enchantment ench) {
 		return func_77326_a(ench) && ench.func_77326_a(this);
-	}
-
-	public boolean func_92089_a(ItemStack stack) {
-		return canApplyAtEnchantingTable(stack);
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {

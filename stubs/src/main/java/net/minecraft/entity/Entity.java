@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
@@ -25,7 +24,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
 	private final EntityType<?> type;
-	private final UUID uuid = UUID.randomUUID();
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
@@ -33,7 +31,6 @@ public abstract class Entity {
 	public float field_70126_B;
 	public float field_70127_C;
 	public boolean field_70128_L;
-	public boolean field_70122_E;
 	private double posX, posY, posZ;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private Vec3d motionMultiplier = Vec3d.field_186680_a;
@@ -51,14 +48,6 @@ public abstract class Entity {
 		return type;
 	}
 
-	public UUID func_110124_au() {
-		return uuid;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -71,20 +60,10 @@ public abstract class Entity {
 		return posZ;
 	}
 
-	public BlockPos func_233580_cy_() {
-		return new BlockPos(posX, posY, posZ);
-	}
-
 	public void func_70107_b(double x, double y, double z) {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
-	}
-
-	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		func_70107_b(x, y, z);
-		this.field_70177_z = yaw;
-		this.field_70125_A = pitch;
 	}
 
 	public Vec3d func_213322_ci() {
@@ -93,10 +72,6 @@ public abstract class Entity {
 
 	public void func_213317_d(Vec3d motion) {
 		this.motion = motion;
-	}
-
-	public void func_213293_j(double x, double y, double z) {
-		func_213317_d(new Vec3d(x, y, z));
 	}
 
 	public void func_213295_a(BlockState state, Vec3d multiplier) {
@@ -182,28 +157,12 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
-	public boolean func_145818_k_() {
-		return customName != null;
-	}
-
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public SoundCategory func_184176_by() {

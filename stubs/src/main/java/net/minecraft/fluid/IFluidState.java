@@ -6,7 +6,4 @@ public interface IFluidState {
 
 	boolean func_206889_d();
 
-	default boolean func_206888_e() {
-		return func_206886_c() == Fluids.field_204541_a;
-	}
 }

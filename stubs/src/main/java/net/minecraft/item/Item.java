@@ -69,10 +69,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food != null;
 	}
 
-	public Food func_219967_s() {
-		return food;
-	}
-
 	public String func_77658_a() {
 		return "item." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
 	}
@@ -83,10 +79,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {
 		properties.put(key, getter);
-	}
-
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) {
-		return properties.get(key);
 	}
 
 	/** Right click: food starts being eaten, anything else passes. */

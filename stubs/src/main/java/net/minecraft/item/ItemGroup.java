@@ -3,10 +3,7 @@ package net.minecraft.item;
 
 public abstract class ItemGroup {
 	public static final ItemGroup field_78031_c = vanilla("buildingBlocks");
-	public static final ItemGroup field_78030_b = vanilla("decorations");
 	public static final ItemGroup field_78026_f = vanilla("misc");
-	public static final ItemGroup field_78039_h = vanilla("food");
-	public static final ItemGroup field_78040_i = vanilla("tools");
 	public static final ItemGroup field_78037_j = vanilla("combat");
 	public static final ItemGroup field_78038_k = vanilla("brewing");
 	public static final ItemGroup field_78035_l = vanilla("materials");
@@ -26,26 +23,11 @@ public abstract class ItemGroup {
 		};
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
-
-	/** The icon, built once. */
-	public ItemStack func_151244_d() {
-		if (icon.func_190926_b())
-			icon = func_78016_d();
-		return icon;
-	}
 
 	public ItemGroup func_78025_a(String texture) {
 		this.backgroundImage = texture;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return backgroundImage;
 	}
 
 	public boolean hasSearchBar() {

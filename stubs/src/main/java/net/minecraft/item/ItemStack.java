@@ -68,10 +68,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public int func_77952_i() {
-		return damage;
-	}
-
 	public void func_196085_b(int damage) {
 		this.damage = Math.max(0, damage);
 	}
@@ -111,10 +107,6 @@ public final class ItemStack {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
 		func_77973_b().func_77615_a(this, world, entity, timeLeft);
 	}
@@ -125,10 +117,6 @@ public final class ItemStack {
 
 	public void func_77961_a(LivingEntity target, PlayerEntity attacker) {
 		func_77973_b().func_77644_a(this, target, attacker);
-	}
-
-	public Rarity func_77953_t() {
-		return func_77973_b().func_77613_e(this);
 	}
 
 	public ITextComponent func_200301_q() {

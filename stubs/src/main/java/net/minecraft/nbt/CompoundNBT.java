@@ -25,7 +25,4 @@ public class CompoundNBT {
 		return value instanceof Double ? (Double) value : 0;
 	}
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
 }

@@ -10,10 +10,6 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
 		this.alwaysShow = alwaysShow;
 	}
 
-	public boolean func_197575_f() {
-		return alwaysShow;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

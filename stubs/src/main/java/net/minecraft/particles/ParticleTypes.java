@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleTypes {
 	public static final BasicParticleType field_197620_m = register("effect");
 	public static final BasicParticleType field_218422_X = register("sneeze");
-	public static final BasicParticleType field_197631_x = register("flame");
 	public static final BasicParticleType field_197598_I = register("poof");
 
 	private static BasicParticleType register(String id) {

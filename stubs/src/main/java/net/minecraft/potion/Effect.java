@@ -10,10 +10,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.type = type;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

@@ -27,11 +27,4 @@ public class MinecraftServer {
 		return worlds.get(dimension);
 	}
 
-	public ServerWorld func_241755_D_() {
-		return func_71218_a(World.field_234918_g_);
-	}
-
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
 }

@@ -6,16 +6,12 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76370_b = new DamageSource("onFire");
-	public static final DamageSource field_76371_c = new DamageSource("lava");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
-	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 	public final String field_76373_n;
 	private boolean bypassesArmor;
 
@@ -39,10 +35,6 @@ public class DamageSource {
 		return new IndirectEntityDamageSource("thrown", thrown, thrower);
 	}
 
-	public static DamageSource func_76354_b(Entity source, Entity indirect) {
-		return new IndirectEntityDamageSource("indirectMagic", source, indirect).func_76348_h();
-	}
-
 	public DamageSource func_76348_h() {
 		bypassesArmor = true;
 		return this;
@@ -50,10 +42,6 @@ public class DamageSource {
 
 	public boolean func_76363_c() {
 		return bypassesArmor;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	/** The entity that dealt the damage directly, such as an arrow. */

@@ -18,7 +18,4 @@ public class FoodStats {
 		this.foodLevel = level;
 	}
 
-	public float func_75115_e() {
-		return saturationLevel;
-	}
 }

@@ -12,10 +12,6 @@ public class RegistryKey<T> {
 		return new RegistryKey<>(new ResourceLocation(name));
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + location + "]";

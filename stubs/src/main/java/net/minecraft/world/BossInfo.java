@@ -18,10 +18,6 @@ public abstract class BossInfo {
 		this.field_186753_e = overlay;
 	}
 
-	public UUID func_186737_d() {
-		return uniqueId;
-	}
-
 	public ITextComponent func_186744_e() {
 		return field_186750_b;
 	}
@@ -32,14 +28,6 @@ public abstract class BossInfo {
 
 	public void func_186735_a(float percent) {
 		this.field_186751_c = percent;
-	}
-
-	public Color func_186736_g() {
-		return field_186752_d;
-	}
-
-	public Overlay func_186740_h() {
-		return field_186753_e;
 	}
 
 	public enum Color {

@@ -1,7 +1,6 @@
 package net.mcreator.elementalmix.item;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.minecraft.client.Minecraft;
@@ -25,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;

@@ -29,6 +29,7 @@ class GoddessAndSandstormsTest {
 		Field field = goddess.getClass().getDeclaredField("bossInfo");
 		field.setAccessible(true);
 		ServerBossInfo bar = (ServerBossInfo) field.get(goddess);
+		assertTrue(goddess.func_104002_bU());
 		goddess.func_184178_b(player);
 		assertTrue(bar.func_186757_c().contains(player));
 		assertEquals("entity.elemental_mix.thicc_waifu", bar.func_186744_e().getString());
@@ -90,6 +91,7 @@ class GoddessAndSandstormsTest {
 	void sandstormsSwirlTornadoParticlesUntilTheyBlowOver() {
 		ServerWorld world = Game.overworld();
 		MobEntity storm = MobsTest.spawn(SandstormStaticEntity.entity, world, 0, 64, 0);
+		assertTrue(storm.func_175446_cd());
 		world.func_72835_b(() -> true);
 		assertEquals(9, world.particles.size());
 		assertTrue(world.particles.stream().allMatch(p -> p.particle.func_197554_b().getRegistryName().getPath().startsWith("sandstorm_tornado_")));

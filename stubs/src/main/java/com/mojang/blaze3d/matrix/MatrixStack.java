@@ -23,20 +23,8 @@ public class MatrixStack {
 		stack.pop();
 	}
 
-	public void func_227861_a_(double x, double y, double z) {
-		stack.peek().add(new double[]{x, y, z});
-	}
-
-	public void func_227862_a_(float x, float y, float z) {
-		stack.peek().add(new float[]{x, y, z});
-	}
-
 	public void func_227863_a_(Quaternion rotation) {
 		stack.peek().add(rotation);
 	}
 
-	/** How many pushes are not yet popped. */
-	public int depth() {
-		return stack.size() - 1;
-	}
 }

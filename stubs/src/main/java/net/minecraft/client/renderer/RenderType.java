@@ -25,10 +25,6 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public String toString() {
 		return name;

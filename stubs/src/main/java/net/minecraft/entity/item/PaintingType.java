@@ -15,7 +15,4 @@ public class PaintingType extends ForgeRegistryEntry<PaintingType> {
 		return width;
 	}
 
-	public int func_200832_c() {
-		return height;
-	}
 }

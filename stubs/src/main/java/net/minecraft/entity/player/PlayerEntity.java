@@ -75,10 +75,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		receivedMessages.add(message);
 	}
 
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
-	}
-
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		switch (slot) {

@@ -36,10 +36,6 @@ public abstract class AbstractArrowEntity extends Entity {
 			this.field_70251_a = PickupStatus.ALLOWED;
 	}
 
-	public void func_212361_a(Entity shooter) {
-		this.shooter = shooter;
-	}
-
 	/** 1.15's getShooter. */
 	public Entity func_212360_k() {
 		return shooter;
@@ -59,24 +55,12 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockback) {
 		this.knockback = knockback;
 	}
 
-	public int getKnockback() {
-		return knockback;
-	}
-
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

@@ -13,7 +13,6 @@ public class BlockStateProperties {
 	public static final BooleanProperty field_208153_F = BooleanProperty.func_177716_a("south");
 	public static final BooleanProperty field_208154_G = BooleanProperty.func_177716_a("west");
 	public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");
-	public static final BooleanProperty field_208193_t = BooleanProperty.func_177716_a("open");
 	public static final DirectionProperty field_208157_J = DirectionProperty.func_196962_a("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST,
 			Direction.EAST);
 	public static final EnumProperty<Half> field_208164_Q = EnumProperty.func_177709_a("half", Half.class);

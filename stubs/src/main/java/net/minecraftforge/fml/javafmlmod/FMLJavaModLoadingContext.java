@@ -28,10 +28,6 @@ public class FMLJavaModLoadingContext {
 		return current == null ? "minecraft" : current.modId;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
 	public IEventBus getModEventBus() {
 		return modEventBus;
 	}

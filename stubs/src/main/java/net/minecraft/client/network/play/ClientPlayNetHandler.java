@@ -12,7 +12,4 @@ public class ClientPlayNetHandler {
 		return playerInfo.get(id);
 	}
 
-	public void addPlayerInfo(UUID id, NetworkPlayerInfo info) {
-		playerInfo.put(id, info);
-	}
 }

@@ -13,7 +13,6 @@ public class ModelRenderer {
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78809_i;
-	public boolean field_78806_j = true;
 	private int textureOffsetX, textureOffsetY;
 
 	public ModelRenderer(Model model) {

@@ -15,18 +15,11 @@ public abstract class Goal {
 	public void func_75249_e() {
 	}
 
-	public void func_75251_c() {
-	}
-
 	public void func_75246_d() {
 	}
 
 	public void func_220684_a(EnumSet<Flag> flags) {
 		this.flags = flags;
-	}
-
-	public EnumSet<Flag> func_220683_h() {
-		return flags;
 	}
 
 	public enum Flag {

@@ -26,15 +26,8 @@ public class ItemTooltipEvent extends Event {
 		return stack;
 	}
 
-	public PlayerEntity getPlayer() {
-		return player;
-	}
-
 	public List<ITextComponent> getToolTip() {
 		return toolTip;
 	}
 
-	public ITooltipFlag getFlags() {
-		return flags;
-	}
 }
