@@ -1,7 +1,5 @@
 package net.mcreator.elementalmix.entity;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +7,6 @@ import java.util.Map;
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.procedures.SandstormStatic2OnEntityTickUpdateProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -62,7 +59,7 @@ public class SandstormStatic2Entity extends ElementalMixModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// Only the particles show; the body is an empty model with an empty texture and no
 			// shadow.
-			return new MobRenderer(renderManager, new ModelEmpty(), 0f) {
+			return new MobRenderer(renderManager, new SandstormStaticEntity.ModelEmpty(), 0f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("elemental_mix:textures/empty.png");
@@ -166,25 +163,6 @@ public class SandstormStatic2Entity extends ElementalMixModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
-		}
-	}
-
-	/**
-	 * A model with no parts: nothing of the body is drawn.
-	 */
-	public static class ModelEmpty extends EntityModel<Entity> {
-		public ModelEmpty() {
-			field_78090_t = 16;
-			field_78089_u = 16;
-		}
-
-		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
-				float blue, float alpha) {
-		}
-
-		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 		}
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.Vector3f;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
-import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -288,7 +287,7 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 					MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90));
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			// A new model is built on every render call.
-			EntityModel model = new ModelArrow();
+			EntityModel model = new WarpedBowItem.ModelArrow();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
@@ -297,51 +296,6 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 		@Override
 		public ResourceLocation func_110775_a(ArrowCustomEntity entity) {
 			return texture;
-		}
-	}
-
-	public static class ModelArrow extends EntityModel<Entity> {
-		private final ModelRenderer arrow;
-		private final ModelRenderer bone_r1;
-		private final ModelRenderer bone;
-
-		public ModelArrow() {
-			// The texture is 32 by 32, matching the UV offsets used below.
-			field_78090_t = 32;
-			field_78089_u = 32;
-			arrow = new ModelRenderer(this);
-			arrow.func_78793_a(2.5F, 7.0F, 0.0F);
-			// The value -1.5708F is a quarter turn in radians.
-			setRotationAngle(arrow, 0.0F, 0.0F, -1.5708F);
-			arrow.func_78784_a(0, 0).func_228303_a_(-18.5F, -5.0F, 0.0F, 16.0F, 5.0F, 0.0F, 0.0F, false);
-			arrow.func_78784_a(0, 0).func_228303_a_(-17.5F, -5.0F, -2.5F, 0.0F, 5.0F, 5.0F, 0.0F, false);
-			// bone_r1 has no boxes of its own and only adds a rotated child.
-			bone_r1 = new ModelRenderer(this);
-			bone_r1.func_78793_a(0.0F, -2.5F, 0.0F);
-			arrow.func_78792_a(bone_r1);
-			setRotationAngle(bone_r1, -1.5708F, 0.0F, 0.0F);
-
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(0.0F, -2.5F, 0.0F);
-			arrow.func_78792_a(bone);
-			setRotationAngle(bone, -1.5708F, 0.0F, 0.0F);
-			bone.func_78784_a(0, 0).func_228303_a_(-18.5F, -2.5F, 0.0F, 16.0F, 5.0F, 0.0F, 0.0F, false);
-		}
-
-		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
-				float alpha) {
-			// Only `arrow` is drawn. Its children bone_r1 and bone are drawn through it.
-			arrow.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-		}
-
-		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
-			modelRenderer.field_78795_f = x;
-			modelRenderer.field_78796_g = y;
-			modelRenderer.field_78808_h = z;
-		}
-
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 		}
 	}
 

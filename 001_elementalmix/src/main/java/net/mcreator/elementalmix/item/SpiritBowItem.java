@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.Vector3f;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.EntityModel;
-import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -263,7 +262,7 @@ public class SpiritBowItem extends ElementalMixModElements.ModElement {
 			// partialTicks.
 			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90f + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
-			EntityModel model = new ModelArrow();
+			EntityModel model = new CrimsonBowItem.ModelArrow();
 			// The model ignores the colour and alpha arguments and draws only the root part.
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
 			matrixStackIn.func_227865_b_();
@@ -273,53 +272,6 @@ public class SpiritBowItem extends ElementalMixModElements.ModElement {
 		@Override
 		public ResourceLocation func_110775_a(ArrowCustomEntity entity) {
 			return texture;
-		}
-	}
-
-	// Arrow Model
-	public static class ModelArrow extends EntityModel<Entity> {
-		private final ModelRenderer arrow;
-		private final ModelRenderer bone_r1;
-		private final ModelRenderer bone;
-
-		public ModelArrow() {
-			// Texture sheet is 32 by 32 pixels.
-			field_78090_t = 32;
-			field_78089_u = 32;
-			arrow = new ModelRenderer(this);
-			arrow.func_78793_a(2.5F, 7.0F, 0.0F);
-			// -1.5708 radians is a quarter turn.
-			setRotationAngle(arrow, 0.0F, 0.0F, -1.5708F);
-			arrow.func_78784_a(0, 0).func_228303_a_(-18.5F, -5.0F, 0.0F, 16.0F, 5.0F, 0.0F, 0.0F, false);
-			arrow.func_78784_a(0, 0).func_228303_a_(-17.5F, -5.0F, -2.5F, 0.0F, 5.0F, 5.0F, 0.0F, false);
-			bone_r1 = new ModelRenderer(this);
-			bone_r1.func_78793_a(0.0F, -2.5F, 0.0F);
-			// Children draw with their parent, so rendering arrow alone covers both.
-			arrow.func_78792_a(bone_r1);
-			setRotationAngle(bone_r1, -1.5708F, 0.0F, 0.0F);
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(0.0F, -2.5F, 0.0F);
-			arrow.func_78792_a(bone);
-			setRotationAngle(bone, -1.5708F, 0.0F, 0.0F);
-			bone.func_78784_a(0, 0).func_228303_a_(-18.5F, -2.5F, 0.0F, 16.0F, 5.0F, 0.0F, 0.0F, false);
-		}
-
-		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			arrow.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-		}
-
-		/**
-		 * Angles are in radians.
-		 */
-		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
-			modelRenderer.field_78795_f = x;
-			modelRenderer.field_78796_g = y;
-			modelRenderer.field_78808_h = z;
-		}
-
-		@Override
-		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 
