@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's LivingEntity: attributes, health, potion effects, equipment and the hands.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -123,21 +125,28 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
+	/** The armour pieces worn in the armour slots. */
+	private List<ArmorItem> wornArmor() {
+		List<ArmorItem> worn = new ArrayList<>();
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
+				worn.add((ArmorItem) func_184582_a(slot).func_77973_b());
+		return worn;
+	}
+
 	/** The armour attribute plus the protection of each armour piece worn. */
 	public int func_70658_aO() {
 		double armor = func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
-		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
-				armor += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_200881_e();
+		for (ArmorItem piece : wornArmor())
+			armor += piece.func_200881_e();
 		return (int) armor;
 	}
 
 	/** The toughness attribute plus that of each armour piece worn. */
 	private float armorToughness() {
 		double toughness = func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
-		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
-				toughness += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_234657_f_();
+		for (ArmorItem piece : wornArmor())
+			toughness += piece.func_234657_f_();
 		return (float) toughness;
 	}
 

@@ -90,9 +90,7 @@ public class ModLoader {
 		load(modClass);
 		String modId = modClass.getAnnotation(Mod.class).value();
 		System.out.println("Loaded mod " + modId + " (" + modClass.getName() + ")");
-		IForgeRegistry<?>[] registries = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.ENCHANTMENTS,
-				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.PAINTING_TYPES};
-		for (IForgeRegistry<?> registry : registries) {
+		for (IForgeRegistry<?> registry : ForgeRegistries.inLoadingOrder()) {
 			StringBuilder names = new StringBuilder();
 			int count = 0;
 			for (Object entry : registry.getValues()) {

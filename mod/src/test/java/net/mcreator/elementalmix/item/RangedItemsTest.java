@@ -47,14 +47,19 @@ class RangedItemsTest {
 		return (AbstractArrowEntity) world.getEntities().stream().filter(e -> e.func_200600_R() == arrowType).reduce((a, b) -> b).get();
 	}
 
+	/** Ticks the world until the projectile hits, or for at most ten ticks. */
+	private void fly(AbstractArrowEntity projectile) {
+		for (int i = 0; i < 10 && projectile.func_70089_S(); i++)
+			world.func_72835_b(() -> true);
+	}
+
 	/** Shoots at a monster four blocks south and ticks until the projectile is gone; returns the monster. */
 	private MonsterEntity shootAtMonster(Item weapon, Item ammo, EntityType<?> arrowType) {
 		arm(weapon, ammo, false);
 		MonsterEntity target = Game.monster(world);
 		target.func_70107_b(0.5, 64, 4.5);
 		AbstractArrowEntity arrow = release(arrowType);
-		for (int i = 0; i < 10 && arrow.func_70089_S(); i++)
-			world.func_72835_b(() -> true);
+		fly(arrow);
 		assertTrue(target.func_110143_aJ() < 20, "hit by " + weapon);
 		return target;
 	}
@@ -101,8 +106,7 @@ class RangedItemsTest {
 			MonsterEntity phantomTarget = Game.monster(world);
 			phantomTarget.func_70107_b(0.5, 64, 4.5);
 			AbstractArrowEntity arrow = release(PhantomsPathItem.arrow);
-			for (int t = 0; t < 10 && arrow.func_70089_S(); t++)
-				world.func_72835_b(() -> true);
+			fly(arrow);
 			phantom |= phantomTarget.func_70651_bq().stream().anyMatch(effect -> effect.func_76459_b() == 90);
 		}
 		assertTrue(warped && phantom);
@@ -132,8 +136,7 @@ class RangedItemsTest {
 		arm(FrostDiskItem.block, FrostDiskItem.block, false);
 		world.func_175656_a(new BlockPos(0, 65, 4), Blocks.field_150348_b.func_176223_P());
 		AbstractArrowEntity disk = release(FrostDiskItem.arrow);
-		for (int i = 0; i < 10 && disk.func_70089_S(); i++)
-			world.func_72835_b(() -> true);
+		fly(disk);
 		assertTrue(disk.field_70254_i);
 		assertEquals(3, disksHeld());
 
@@ -141,8 +144,7 @@ class RangedItemsTest {
 		Entity target = Game.monster(world);
 		target.func_70107_b(0.5, 64, 4.5);
 		disk = release(FrostDiskItem.arrow);
-		for (int i = 0; i < 10 && disk.func_70089_S(); i++)
-			world.func_72835_b(() -> true);
+		fly(disk);
 		assertEquals(3, disksHeld());
 	}
 }
