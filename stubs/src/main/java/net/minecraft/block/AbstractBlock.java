@@ -16,11 +16,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		final Material material;
-		SoundType soundType = SoundType.field_185851_d;
-		float hardness, resistance;
-		int lightValue;
-		boolean notSolid, requiresTool;
-		int harvestLevel = -1;
+		boolean notSolid;
 		ToolType harvestTool;
 
 		private Properties(Material material) {
@@ -32,23 +28,18 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightValue) {
-			this.lightValue = lightValue.applyAsInt(null);
 			return this;
 		}
 
@@ -58,12 +49,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 
 		public Properties harvestLevel(int level) {
-			this.harvestLevel = level;
 			return this;
 		}
 

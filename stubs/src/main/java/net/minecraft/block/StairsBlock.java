@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StairsBlock: FACING, HALF, SHAPE and WATERLOGGED, copying a model block's state.
+// Stand-in for Minecraft's StairsBlock: FACING, HALF, SHAPE and WATERLOGGED.
 package net.minecraft.block;
 
 import net.minecraft.state.BooleanProperty;
@@ -15,11 +15,9 @@ public class StairsBlock extends Block implements IWaterLoggable {
 	public static final EnumProperty<Half> field_176308_b = BlockStateProperties.field_208164_Q;
 	public static final EnumProperty<StairsShape> field_176310_M = BlockStateProperties.field_208146_au;
 	public static final BooleanProperty field_204513_t = BlockStateProperties.field_208198_y;
-	private final BlockState modelState;
 
 	public StairsBlock(BlockState modelState, Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 		func_180632_j(func_176223_P().func_206870_a(field_176309_a, Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM)
 				.func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, false));
 	}

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.SwordItem;
 
 public enum EnchantmentType {
-	ALL, WEAPON, BOW, ARMOR, BREAKABLE;
+	ALL, WEAPON, BREAKABLE;
 
 	public boolean func_77557_a(Item item) {
 		switch (this) {

@@ -36,8 +36,6 @@ public abstract class Entity {
 	private Vec3d motionMultiplier = Vec3d.field_186680_a;
 	private int fire;
 	private ITextComponent customName;
-	private boolean noGravity;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -158,11 +156,9 @@ public abstract class Entity {
 	}
 
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public SoundCategory func_184176_by() {

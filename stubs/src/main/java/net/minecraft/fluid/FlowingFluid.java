@@ -7,6 +7,6 @@ public class FlowingFluid extends Fluid {
 	}
 
 	public IFluidState func_207204_a(boolean falling) {
-		return state(falling);
+		return func_207188_f();
 	}
 }

@@ -11,17 +11,9 @@ public class Fluid {
 	}
 
 	public IFluidState func_207188_f() {
-		return state(false);
-	}
-
-	protected IFluidState state(boolean falling) {
 		return new IFluidState() {
 			public Fluid func_206886_c() {
 				return Fluid.this;
-			}
-
-			public boolean func_206889_d() {
-				return Fluid.this != Fluids.field_204541_a && !falling;
 			}
 		};
 	}

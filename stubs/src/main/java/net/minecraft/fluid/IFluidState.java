@@ -3,7 +3,4 @@ package net.minecraft.fluid;
 
 public interface IFluidState {
 	Fluid func_206886_c();
-
-	boolean func_206889_d();
-
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: a creative tab and the icon it builds.
+// Stand-in for Minecraft's ItemGroup: a creative tab, whose icon each tab names, and the vanilla tabs the mod uses.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
@@ -7,12 +7,7 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78037_j = vanilla("combat");
 	public static final ItemGroup field_78038_k = vanilla("brewing");
 	public static final ItemGroup field_78035_l = vanilla("materials");
-	private final String label;
-	private String backgroundImage = "items.png";
-	private ItemStack icon = ItemStack.field_190927_a;
-
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	private static ItemGroup vanilla(String label) {
@@ -26,7 +21,6 @@ public abstract class ItemGroup {
 	public abstract ItemStack func_78016_d();
 
 	public ItemGroup func_78025_a(String texture) {
-		this.backgroundImage = texture;
 		return this;
 	}
 

@@ -5,10 +5,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
 public class PathNavigator {
-	protected final MobEntity field_75515_a;
-
 	public PathNavigator(MobEntity mob, World world) {
-		this.field_75515_a = mob;
 	}
 
 	public boolean func_75500_f() {

@@ -4,10 +4,7 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-
 	public Effect(EffectType type) {
-		this.type = type;
 	}
 
 	@Override

@@ -12,10 +12,6 @@ public class EffectInstance {
 		this.amplifier = amplifier;
 	}
 
-	public EffectInstance(Effect effect, int duration) {
-		this(effect, duration, 0);
-	}
-
 	public Effect func_188419_a() {
 		return effect;
 	}

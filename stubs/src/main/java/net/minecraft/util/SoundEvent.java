@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's SoundEvent: a named sound, kept in the SOUND_EVENTS registry.
+// Stand-in for Minecraft's SoundEvent: a sound, kept in the SOUND_EVENTS registry under its name.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	private final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
 	}
-
 }

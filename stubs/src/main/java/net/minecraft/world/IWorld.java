@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's IWorld.
 package net.minecraft.world;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
@@ -20,9 +16,5 @@ public interface IWorld extends IWorldReader {
 
 	boolean func_217376_c(Entity entity);
 
-	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
-
 	boolean func_175655_b(BlockPos pos, boolean dropBlock);
-
-	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
 }

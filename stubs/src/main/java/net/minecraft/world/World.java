@@ -153,12 +153,12 @@ public abstract class World implements IWorld {
 	}
 
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new ParticleSent(particle, x, y, z, 1));
+		particles.add(new ParticleSent(particle, x));
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		if (sound != null)
-			sounds.add(new SoundPlayed(sound, category, x, y, z));
+			sounds.add(new SoundPlayed(sound));
 	}
 
 	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
@@ -172,30 +172,20 @@ public abstract class World implements IWorld {
 	/** A particle the world was asked to show. */
 	public static final class ParticleSent {
 		public final IParticleData particle;
-		public final double x, y, z;
-		public final int count;
+		public final double x;
 
-		public ParticleSent(IParticleData particle, double x, double y, double z, int count) {
+		public ParticleSent(IParticleData particle, double x) {
 			this.particle = particle;
 			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.count = count;
 		}
 	}
 
 	/** A sound the world was asked to play. */
 	public static final class SoundPlayed {
 		public final SoundEvent sound;
-		public final SoundCategory category;
-		public final double x, y, z;
 
-		SoundPlayed(SoundEvent sound, SoundCategory category, double x, double y, double z) {
+		SoundPlayed(SoundEvent sound) {
 			this.sound = sound;
-			this.category = category;
-			this.x = x;
-			this.y = y;
-			this.z = z;
 		}
 	}
 }

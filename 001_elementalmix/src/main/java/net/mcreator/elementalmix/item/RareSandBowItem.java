@@ -299,44 +299,21 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 		}
 	}
 
-    public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-        ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-        // The arrow flies along the shooter's look vector at twice the power, with no inaccuracy.
-        entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
-        entityarrow.func_174810_b(true);
-        entityarrow.func_70243_d(false);
-        entityarrow.func_70239_b(damage);
-        entityarrow.func_70240_a(knockback);
-        world.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-        world.func_184148_a((PlayerEntity) null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
-                SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
-        return entityarrow;
-    }
-
-	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-        ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// dy is an absolute height: the target's y, plus func_70047_e, minus 1.1.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-		// The aim is raised by a fifth of the horizontal distance; a target 10 blocks away adds 2.
-		// The speed is 2 with inaccuracy 12.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2F, 12.0F);
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		// The arrow flies along the shooter's look vector at twice the power, with no inaccuracy.
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b(2.5);
-		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
-		entity.field_70170_p.func_217376_c(entityarrow);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, (float) 1f,
-				(float) (1f / (new Random().nextFloat() * 0.5f + 1)));
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 }

@@ -1,19 +1,11 @@
 package net.mcreator.elementalmix.item;
 
-import java.util.List;
-
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.itemgroup.TrueElementalWeaponTabItemGroup;
-import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @ElementalMixModElements.ModElement.Tag
@@ -26,6 +18,7 @@ public class TheBlueMoonItem extends ElementalMixModElements.ModElement {
 		super(instance, 444);
 	}
 
+	@Override
 	public void initElements() {
 		// The tier returns zero for everything but 2.8000002F. Damage argument 3, speed argument
 		// -2.4F. The item sits in TrueElementalWeaponTabItemGroup.tab, whose icon it is. That tab
@@ -57,17 +50,6 @@ public class TheBlueMoonItem extends ElementalMixModElements.ModElement {
 				return Ingredient.field_193370_a;
 			}
 		}, 3, -2.4F, new Item.Properties().func_200916_a(TrueElementalWeaponTabItemGroup.tab)) {
-			@Override
-			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
-				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new TranslationTextComponent("item.elemental_mix.the_blue_moon.tooltip1"));
-			}
-
-			@Override
-			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-				// No procedure: the hit does only what the base sword does.
-				return super.func_77644_a(itemstack, entity, sourceentity);
-			}
 		}.setRegistryName("the_blue_moon"));
 	}
 }

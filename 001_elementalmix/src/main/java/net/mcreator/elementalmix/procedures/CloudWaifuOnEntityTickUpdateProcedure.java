@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.elementalmix.ElementalMixMod;
 import net.mcreator.elementalmix.ElementalMixModElements;
-import net.minecraft.entity.Entity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
@@ -19,11 +18,6 @@ public class CloudWaifuOnEntityTickUpdateProcedure extends ElementalMixModElemen
 	 * Sends a few poof particles around the mob each tick, on a server world only.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				ElementalMixMod.LOGGER.warn("Failed to load dependency entity for procedure CloudWaifuOnEntityTickUpdate!");
-			return;
-		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				ElementalMixMod.LOGGER.warn("Failed to load dependency x for procedure CloudWaifuOnEntityTickUpdate!");
@@ -44,7 +38,6 @@ public class CloudWaifuOnEntityTickUpdateProcedure extends ElementalMixModElemen
 				ElementalMixMod.LOGGER.warn("Failed to load dependency world for procedure CloudWaifuOnEntityTickUpdate!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import net.mcreator.elementalmix.ElementalMixMod;
 import net.mcreator.elementalmix.ElementalMixModElements;
+import net.mcreator.elementalmix.item.FrostDiskItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 
 @ElementalMixModElements.ModElement.Tag
 public class FrostDiskRangedItemUsedProcedure extends ElementalMixModElements.ModElement {
@@ -15,7 +15,7 @@ public class FrostDiskRangedItemUsedProcedure extends ElementalMixModElements.Mo
 	}
 
 	/**
-	 * Puts the used item on a 20 tick cooldown for a PlayerEntity.
+	 * Puts the frost disk on a 20 tick cooldown for a PlayerEntity.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -23,14 +23,8 @@ public class FrostDiskRangedItemUsedProcedure extends ElementalMixModElements.Mo
 				ElementalMixMod.LOGGER.warn("Failed to load dependency entity for procedure FrostDiskRangedItemUsed!");
 			return;
 		}
-		if (dependencies.get("itemstack") == null) {
-			if (!dependencies.containsKey("itemstack"))
-				ElementalMixMod.LOGGER.warn("Failed to load dependency itemstack for procedure FrostDiskRangedItemUsed!");
-			return;
-		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(FrostDiskItem.block, (int) 20);
 	}
 }

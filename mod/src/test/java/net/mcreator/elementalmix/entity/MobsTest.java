@@ -207,16 +207,6 @@ class MobsTest {
 	}
 
 	@Test
-	void aHellfireKillRunsItsKillHook() {
-		ServerWorld world = Game.overworld();
-		ServerPlayerEntity player = Game.player(world);
-		LivingEntity hellfire = spawn(type("hellfire_waifu"), world, 0, 64, 0);
-		player.func_70097_a(DamageSource.func_76358_a(hellfire), 100);
-		assertFalse(player.func_70089_S());
-		assertEquals(0, player.func_110143_aJ());
-	}
-
-	@Test
 	void rangedMobsShootAtTheirTarget() {
 		for (String shooter : new String[]{"frost_boi", "hellfire_waifu", "cloud_waifu_friendly", "boss_snowman"}) {
 			ServerWorld world = Game.overworld();

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.elementalmix.Game;
@@ -20,6 +21,12 @@ import net.minecraft.world.server.ServerWorld;
 class MeleeItemsTest {
 	private ServerWorld world;
 	private ServerPlayerEntity player;
+
+	/** The items' fields are filled when the mod loads, and the tests read them before their first world. */
+	@BeforeAll
+	static void load() {
+		Game.mod();
+	}
 
 	/** A fresh monster hit once by a new player holding the weapon. */
 	private MonsterEntity hit(Item weapon) {

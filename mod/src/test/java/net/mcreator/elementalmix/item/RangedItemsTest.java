@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.elementalmix.Game;
@@ -27,13 +28,19 @@ class RangedItemsTest {
 	private ServerWorld world;
 	private ServerPlayerEntity player;
 
-	/** A player at the origin facing south, holding the weapon and, when it is not its own ammo, 3 of the ammo. */
+	/** The items' fields are filled when the mod loads, and the tests read them before their first world. */
+	@BeforeAll
+	static void load() {
+		Game.mod();
+	}
+
+	/** A player at the origin facing south, holding the weapon and, when it is not its own ammo, 3 of the ammo; a thrown weapon is held 3 at a time, or as many as stack. */
 	private ItemStack arm(Item weapon, Item ammo, boolean creative) {
 		world = Game.overworld();
 		player = Game.player(world);
 		player.func_70107_b(0.5, 64, 0.5);
 		player.func_71033_a(creative ? GameType.CREATIVE : GameType.SURVIVAL);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(weapon, weapon == ammo ? 3 : 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(weapon, weapon == ammo ? Math.min(3, new ItemStack(weapon).func_77976_d()) : 1));
 		if (weapon == ammo)
 			return player.func_184614_ca();
 		player.field_71071_by.field_70462_a.set(5, new ItemStack(ammo, 3));
@@ -75,8 +82,9 @@ class RangedItemsTest {
 		for (Object[] weapon : weapons) {
 			for (boolean creative : new boolean[]{false, true}) {
 				ItemStack ammo = arm((Item) weapon[0], (Item) weapon[1], creative);
+				int held = ammo.func_190916_E();
 				AbstractArrowEntity arrow = release((EntityType<?>) weapon[2]);
-				assertEquals(creative ? 3 : 2, ammo.func_190916_E(), weapon[0] + (creative ? " in creative" : ""));
+				assertEquals(creative ? held : held - 1, ammo.func_190916_E(), weapon[0] + (creative ? " in creative" : ""));
 				assertTrue(arrow.func_213322_ci().field_72449_c > 0.5, weapon[0] + " shoots where the player looks");
 			}
 		}
@@ -131,20 +139,20 @@ class RangedItemsTest {
 	@Test
 	void theFrostDiskComesBackFromAHitOrALandingButNotInCreative() {
 		shootAtMonster(FrostDiskItem.block, FrostDiskItem.block, FrostDiskItem.arrow);
-		assertEquals(3, disksHeld());
+		assertEquals(1, disksHeld());
 
 		arm(FrostDiskItem.block, FrostDiskItem.block, false);
 		world.func_175656_a(new BlockPos(0, 65, 4), Blocks.field_150348_b.func_176223_P());
 		AbstractArrowEntity disk = release(FrostDiskItem.arrow);
 		fly(disk);
 		assertTrue(disk.field_70254_i);
-		assertEquals(3, disksHeld());
+		assertEquals(1, disksHeld());
 
 		arm(FrostDiskItem.block, FrostDiskItem.block, true);
 		Entity target = Game.monster(world);
 		target.func_70107_b(0.5, 64, 4.5);
 		disk = release(FrostDiskItem.arrow);
 		fly(disk);
-		assertEquals(3, disksHeld());
+		assertEquals(1, disksHeld());
 	}
 }

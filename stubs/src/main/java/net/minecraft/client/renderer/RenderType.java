@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's RenderType: a named render layer, with the texture it binds.
+// Stand-in for Minecraft's RenderType: a named render layer.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType CUTOUT = new RenderType("cutout", null);
+	private static final RenderType CUTOUT = new RenderType("cutout");
 	private final String name;
-	private final ResourceLocation texture;
 
-	private RenderType(String name, ResourceLocation texture) {
+	private RenderType(String name) {
 		this.name = name;
-		this.texture = texture;
 	}
 
 	public static RenderType func_228643_e_() {
@@ -18,11 +16,11 @@ public class RenderType {
 	}
 
 	public static RenderType func_228638_b_(ResourceLocation texture) {
-		return new RenderType("entity_cutout", texture);
+		return new RenderType("entity_cutout");
 	}
 
 	public static RenderType func_228652_i_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
+		return new RenderType("eyes");
 	}
 
 	@Override

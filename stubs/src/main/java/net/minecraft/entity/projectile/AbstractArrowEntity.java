@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrowEntity: shooter, damage, knockback, fire, velocity and pickup.
+// Stand-in for Minecraft's AbstractArrowEntity: shooter, damage, fire, velocity and pickup.
 // Its tick does the host's part of flight: it moves by its motion, hits the first living entity other
 // than its shooter (damage, then func_184548_a), or lands in the first non-air block.
 package net.minecraft.entity.projectile;
@@ -17,8 +17,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public boolean field_70254_i;
 	private Entity shooter;
 	private double damage = 2.0D;
-	private int knockback;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -56,11 +54,9 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public void func_70240_a(int knockback) {
-		this.knockback = knockback;
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

@@ -9,10 +9,6 @@ import net.minecraft.world.World;
 public abstract class ProjectileItemEntity extends Entity {
 	private LivingEntity thrower;
 
-	protected ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, World world) {
-		super(type, world);
-	}
-
 	protected ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, LivingEntity thrower, World world) {
 		super(type, world);
 		this.thrower = thrower;

@@ -19,15 +19,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public static class SpawnListEntry {
 		public final EntityType<?> field_200702_b;
-		public final int field_76292_a;
-		public final int field_76301_c;
-		public final int field_76299_d;
 
 		public SpawnListEntry(EntityType<?> type, int weight, int minGroupCount, int maxGroupCount) {
 			this.field_200702_b = type;
-			this.field_76292_a = weight;
-			this.field_76301_c = minGroupCount;
-			this.field_76299_d = maxGroupCount;
 		}
 	}
 }

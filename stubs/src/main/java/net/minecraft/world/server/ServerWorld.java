@@ -41,7 +41,7 @@ public class ServerWorld extends World {
 	/** Sends particles to the players near them; returns how many were sent. */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
 			double speed) {
-		particles.add(new ParticleSent(type, x, y, z, count));
+		particles.add(new ParticleSent(type, x));
 		return count;
 	}
 

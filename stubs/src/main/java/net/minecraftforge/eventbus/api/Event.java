@@ -1,14 +1,5 @@
-// Stand-in for Forge's Event: the base of everything posted on an event bus.
+// Stand-in for Forge's Event: the base of everything posted on an event bus. No listener here cancels one.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		this.canceled = cancel;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: whether Shift is held, in both the 1.15 and 1.16 forms; a run sets it.
+// Stand-in for Minecraft's Screen: whether Shift is held, in the 1.16 form; a run sets it.
 package net.minecraft.client.gui.screen;
 
 public abstract class Screen {
@@ -6,10 +6,6 @@ public abstract class Screen {
 
 	public static void setShiftDown(boolean down) {
 		shiftDown = down;
-	}
-
-	public static boolean hasShiftDown() {
-		return shiftDown;
 	}
 
 	public static boolean func_231173_s_() {

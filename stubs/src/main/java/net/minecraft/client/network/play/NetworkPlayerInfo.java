@@ -1,16 +1,8 @@
-// Stand-in for Minecraft's NetworkPlayerInfo: a listed player's game mode.
+// Stand-in for Minecraft's NetworkPlayerInfo: a listed player's game mode. There is no connection, so no player is listed.
 package net.minecraft.client.network.play;
 
 import net.minecraft.world.GameType;
 
-public class NetworkPlayerInfo {
-	private final GameType gameType;
-
-	public NetworkPlayerInfo(GameType gameType) {
-		this.gameType = gameType;
-	}
-
-	public GameType func_178848_b() {
-		return gameType;
-	}
+public abstract class NetworkPlayerInfo {
+	public abstract GameType func_178848_b();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingRenderer: a model, a shadow size and the layers added to it.
+// Stand-in for Minecraft's LivingRenderer: a model and the layers added to it.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
 		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
 	}
 
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelRenderer: a model part that keeps its boxes, children, pivot and angles.
+// Stand-in for Minecraft's ModelRenderer: a model part that keeps its boxes, children and angles.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 public class ModelRenderer {
 	public final List<float[]> field_78804_l = new ArrayList<>();
 	public final List<ModelRenderer> field_78805_m = new ArrayList<>();
-	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78809_i;
 	private int textureOffsetX, textureOffsetY;
@@ -19,9 +18,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		this.field_78800_c = x;
-		this.field_78797_d = y;
-		this.field_78798_e = z;
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {

@@ -1,19 +1,13 @@
-// Stand-in for Minecraft's RangedAttribute: a named attribute with a default and bounds.
+// Stand-in for Minecraft's RangedAttribute: an attribute with a default and bounds.
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String name;
 	private final double defaultValue, min, max;
 
 	public RangedAttribute(String name, double defaultValue, double min, double max) {
-		this.name = name;
 		this.defaultValue = defaultValue;
 		this.min = min;
 		this.max = max;
-	}
-
-	public String func_111108_a() {
-		return name;
 	}
 
 	public double func_111110_b() {

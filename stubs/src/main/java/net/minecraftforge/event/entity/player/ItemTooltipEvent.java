@@ -11,15 +11,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ItemTooltipEvent extends Event {
 	private final ItemStack stack;
-	private final PlayerEntity player;
 	private final List<ITextComponent> toolTip;
-	private final ITooltipFlag flags;
 
 	public ItemTooltipEvent(ItemStack stack, PlayerEntity player, List<ITextComponent> toolTip, ITooltipFlag flags) {
 		this.stack = stack;
-		this.player = player;
 		this.toolTip = toolTip;
-		this.flags = flags;
 	}
 
 	public ItemStack getItemStack() {
@@ -29,5 +25,4 @@ public class ItemTooltipEvent extends Event {
 	public List<ITextComponent> getToolTip() {
 		return toolTip;
 	}
-
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BipedArmorLayer: draws worn armour with an inner and an outer model; here nothing.
+// Stand-in for Minecraft's BipedArmorLayer: draws worn armour; here nothing.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -9,13 +9,8 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	public final A field_177189_c;
-	public final A field_177186_d;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A modelLeggings, A modelArmor) {
 		super(renderer);
-		this.field_177189_c = modelLeggings;
-		this.field_177186_d = modelArmor;
 	}
 
 	public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
