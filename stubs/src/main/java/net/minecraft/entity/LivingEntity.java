@@ -159,8 +159,7 @@ public abstract class LivingEntity extends Entity {
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return false;
+		MinecraftForge.EVENT_BUS.post(event);
 		amount = event.getAmount();
 		if (!source.func_76363_c()) {
 			float armor = func_70658_aO();

@@ -8,9 +8,6 @@ public interface IEventBus {
 	 */
 	void register(Object target);
 
-	/**
-	 * Calls every matching listener in the order they were registered; returns whether the event
-	 * was canceled.
-	 */
-	boolean post(Event event);
+	/** Calls every matching listener in the order they were registered. */
+	void post(Event event);
 }
