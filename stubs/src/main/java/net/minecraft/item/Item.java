@@ -75,6 +75,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		properties.put(key, getter);
 	}
 
+	public IItemPropertyGetter func_185045_a(ResourceLocation key) {
+		return properties.get(key);
+	}
+
 	/** Right click: food starts being eaten, anything else passes. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);

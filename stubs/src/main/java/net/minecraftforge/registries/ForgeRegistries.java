@@ -17,6 +17,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 
@@ -33,7 +34,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>("biome", Biome.class);
 
 	static {
-		for (Class<?> vanilla : new Class<?>[]{Blocks.class, Items.class, Enchantments.class, Effects.class, ParticleTypes.class, Biomes.class})
+		for (Class<?> vanilla : new Class<?>[]{Blocks.class, Items.class, Enchantments.class, Effects.class, ParticleTypes.class, Biomes.class, SoundEvents.class})
 			try {
 				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
 			} catch (ClassNotFoundException e) {

@@ -29,7 +29,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.item.BowItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -97,7 +96,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 			func_185043_a(new ResourceLocation("pull"), (itemStack, clientWorld, entity) -> {
 				if (entity == null)
 					return 0.0F;
-				return entity.func_184607_cu().func_77973_b() instanceof BowItem ? (itemStack.func_77988_m() - entity.func_184605_cv()) / 20.0F
+				return entity.func_184607_cu().func_77973_b() == this ? (itemStack.func_77988_m() - entity.func_184605_cv()) / 20.0F
 						: 0.0F;
 			});
 			func_185043_a(new ResourceLocation("pulling"), (itemStack, clientWorld, entity) -> {
@@ -345,7 +344,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -370,7 +369,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -27,7 +27,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.item.BowItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -87,9 +86,9 @@ public class ForestBowItem extends ElementalMixModElements.ModElement {
 			func_185043_a(new ResourceLocation("pull"), (itemStackToRender, clientWorld, entity) -> {
 				if (entity == null)
 					return 0;
-				// Returns 0 with no holder or when the active item isn't a BowItem. Otherwise the
+				// Returns 0 with no holder or when the active item isn't this bow. Otherwise the
 				// tick difference is divided by 20, so 10 ticks give 0.5.
-				return !(entity.func_184607_cu().func_77973_b() instanceof BowItem) ? 0 : (itemStackToRender.func_77988_m() - entity.func_184605_cv()) / 20f;
+				return entity.func_184607_cu().func_77973_b() != this ? 0 : (itemStackToRender.func_77988_m() - entity.func_184605_cv()) / 20f;
 			});
 			func_185043_a(new ResourceLocation("pulling"), (itemStackToRender, clientWorld, entity) -> {
 				// Compares by reference, so it reads 1 only while this exact stack is the one in
@@ -337,7 +336,7 @@ public class ForestBowItem extends ElementalMixModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The random term gives 1/(1..1.5), so from about 0.67 up to 1, plus power/2. With power 1
 		// the pitch is about 1.17 to 1.5.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
 		return entityarrow;
 	}
 
@@ -362,7 +361,7 @@ public class ForestBowItem extends ElementalMixModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Same pitch formula as the other shoot, but without the power term.
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
 		return entityarrow;
 	}
 }

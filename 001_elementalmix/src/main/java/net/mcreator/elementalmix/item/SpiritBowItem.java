@@ -21,7 +21,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.item.BowItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -89,12 +88,12 @@ public class SpiritBowItem extends ElementalMixModElements.ModElement {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(1));
 			this.setRegistryName("spirit_bow");
 			// Draw fraction is (use duration - remaining use ticks) / 20 while the active item is
-			// a BowItem. After 30 ticks held, (72000 - 71970) / 20 = 1.5.
+			// this bow. After 30 ticks held, (72000 - 71970) / 20 = 1.5.
 			this.func_185043_a(new ResourceLocation("pull"), (itemStack, clientWorld, livingEntity) ->
 			{
 				if (livingEntity == null)
 					return 0.0F;
-				return livingEntity.func_184607_cu().func_77973_b() instanceof BowItem ? (itemStack.func_77988_m() - livingEntity.func_184605_cv()) / 20F : 0.0F;
+				return livingEntity.func_184607_cu().func_77973_b() == this ? (itemStack.func_77988_m() - livingEntity.func_184605_cv()) / 20F : 0.0F;
 			});
 			// 1 only while this exact stack is being used, so another bow in the other hand does
 			// not animate.
@@ -288,7 +287,7 @@ public class SpiritBowItem extends ElementalMixModElements.ModElement {
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		world.func_184148_a((PlayerEntity) null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}

@@ -28,7 +28,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.item.BowItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -104,7 +103,7 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 				if (livingEntity == null) {
 					return 0.0F;
 				}
-				return !(livingEntity.func_184607_cu().func_77973_b() instanceof BowItem) ? 0.0F
+				return livingEntity.func_184607_cu().func_77973_b() != this ? 0.0F
 						: (float) (itemStack.func_77988_m() - livingEntity.func_184605_cv()) / 20.0F;
 			});
 			// The "pulling" value is 1 only while the entity is using this exact stack instance;
@@ -381,7 +380,7 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
         world.func_184148_a((PlayerEntity) null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -404,7 +403,7 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, (float) 1f,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1f,
 				(float) (1f / (new Random().nextFloat() * 0.5f + 1)));
 		return entityarrow;
 	}

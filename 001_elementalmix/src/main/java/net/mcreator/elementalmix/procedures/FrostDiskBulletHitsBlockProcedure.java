@@ -6,7 +6,6 @@ import net.mcreator.elementalmix.ElementalMixMod;
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.item.FrostDiskItem;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -38,7 +37,7 @@ public class FrostDiskBulletHitsBlockProcedure extends ElementalMixModElements.M
 					return ((ServerPlayerEntity) _ent).field_71134_c.func_73081_b() == GameType.CREATIVE;
 				else if (_ent instanceof PlayerEntity && _ent.field_70170_p.field_72995_K) {
 					NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
-							.func_175102_a(((ClientPlayerEntity) _ent).func_146103_bH().getId());
+							.func_175102_a(((PlayerEntity) _ent).func_146103_bH().getId());
 					return _npi != null && _npi.func_178848_b() == GameType.CREATIVE;
 				}
 				return false;

@@ -4,14 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
 import net.mcreator.elementalmix.Game;
+import net.mcreator.elementalmix.procedures.FrostDiskBulletHitsProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -20,13 +26,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 class RangedItemsTest {
 	private ServerWorld world;
-	private ServerPlayerEntity player;
+	private PlayerEntity player;
 
 	/** The items' fields are filled when the mod loads, and the tests read them before their first world. */
 	@BeforeAll
@@ -39,7 +47,7 @@ class RangedItemsTest {
 		world = Game.overworld();
 		player = Game.player(world);
 		player.func_70107_b(0.5, 64, 0.5);
-		player.func_71033_a(creative ? GameType.CREATIVE : GameType.SURVIVAL);
+		((ServerPlayerEntity) player).func_71033_a(creative ? GameType.CREATIVE : GameType.SURVIVAL);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(weapon, weapon == ammo ? Math.min(3, new ItemStack(weapon).func_77976_d()) : 1));
 		if (weapon == ammo)
 			return player.func_184614_ca();
@@ -83,9 +91,19 @@ class RangedItemsTest {
 			for (boolean creative : new boolean[]{false, true}) {
 				ItemStack ammo = arm((Item) weapon[0], (Item) weapon[1], creative);
 				int held = ammo.func_190916_E();
+				boolean bow = weapon[1] == Items.field_151032_g;
+				if (bow) {
+					// a bow is drawn for 30 ticks before it is let go
+					player.func_184598_c(Hand.MAIN_HAND);
+					for (int i = 0; i < 30; i++)
+						player.func_70071_h_();
+					assertEquals(1.5F, ((Item) weapon[0]).func_185045_a(new ResourceLocation("pull")).call(player.func_184614_ca(), world, player), weapon[0] + " pull");
+				}
 				AbstractArrowEntity arrow = release((EntityType<?>) weapon[2]);
 				assertEquals(creative ? held : held - 1, ammo.func_190916_E(), weapon[0] + (creative ? " in creative" : ""));
 				assertTrue(arrow.func_213322_ci().field_72449_c > 0.5, weapon[0] + " shoots where the player looks");
+				if (bow)
+					assertEquals("minecraft:entity.arrow.shoot", world.sounds.get(0).sound.getRegistryName().toString(), weapon[0] + " sounds its shot");
 			}
 		}
 		// with no ammo a survival player shoots nothing
@@ -153,6 +171,14 @@ class RangedItemsTest {
 		target.func_70107_b(0.5, 64, 4.5);
 		disk = release(FrostDiskItem.arrow);
 		fly(disk);
+		assertEquals(1, disksHeld());
+
+		// on a client, a disk thrown by another player than the local one comes back too
+		World client = new World(World.field_234918_g_, true) {
+		};
+		player = new PlayerEntity(client, new GameProfile(UUID.randomUUID(), "Alex")) {
+		};
+		FrostDiskBulletHitsProcedure.executeProcedure(Game.deps("sourceentity", player));
 		assertEquals(1, disksHeld());
 	}
 }
