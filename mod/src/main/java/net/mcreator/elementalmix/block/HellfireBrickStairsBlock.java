@@ -72,7 +72,7 @@ public class HellfireBrickStairsBlock extends ElementalMixModElements.ModElement
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 
 		}
 

@@ -110,7 +110,7 @@ public class PlushCloudBlock extends ElementalMixModElements.ModElement {
 			// Every facing spans 0.3 to 0.7 on x and z and 0 to 0.8 on y, with the corners only
 			// listed in a different order. The box is centred (1 - 0.7 = 0.3), so it is the same
 			// 0.4 x 0.8 x 0.4 for all four facings.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					VoxelShape NORTH_COLLISION = VoxelShapes.func_197873_a(0.3, 0, 0.3, 0.7, 0.8, 0.7);
 					return NORTH_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

@@ -111,7 +111,7 @@ public class PlushForestBlock extends ElementalMixModElements.ModElement {
 			// 0.438 to 0.662, with height 0.6. WEST swaps the two axes. EAST and the default
 			// mirror them through c to 1 - c (1 - 0.662 = 0.338, 1 - 0.438 = 0.562). The long
 			// decimals are those values with floating-point rounding.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					VoxelShape NORTH_COLLISION = VoxelShapes.func_197873_a(0.2, 0, 0.4380000000000001, 0.8, 0.6, 0.662);
 					return NORTH_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

@@ -102,7 +102,7 @@ public class PlushRedSandBlock extends ElementalMixModElements.ModElement {
 			// One footprint turned in quarter turns, 0.5 by 0.5 and 0.75 high. NORTH spans x
 			// 0.125–0.625 and z 0.25–0.75. SOUTH mirrors x: 1 − 0.625 = 0.375 to 1 − 0.125 =
 			// 0.875.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case SOUTH:
 				// Any unlisted value gets the SOUTH box.
 				default:

@@ -102,7 +102,7 @@ public class PlushSandBlock extends ElementalMixModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// One footprint in quarter turns, 0.5 by 0.5 and 0.75 high. NORTH spans x 0.25–0.75
 			// and z 0.125–0.625. SOUTH mirrors z: 1 − 0.625 = 0.375 to 1 − 0.125 = 0.875.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case SOUTH:
 				// Unlisted values fall back to the SOUTH box.
 				default:

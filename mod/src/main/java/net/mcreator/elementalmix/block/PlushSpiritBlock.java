@@ -101,7 +101,7 @@ public class PlushSpiritBlock extends ElementalMixModElements.ModElement {
 			// One footprint in quarter turns, 0.562 by 0.375 and 0.75 high. NORTH spans x
 			// 0.25–0.812 and z 0.25–0.625. SOUTH mirrors both: x 1 − 0.812 = 0.188 to 0.75, z
 			// 0.375 to 0.75.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case SOUTH:
 				// Unlisted values use the SOUTH box.
 				default:

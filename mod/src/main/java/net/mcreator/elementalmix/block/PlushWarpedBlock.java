@@ -110,7 +110,7 @@ public class PlushWarpedBlock extends ElementalMixModElements.ModElement {
 			// The NORTH box is off-centre, spanning 0.062 to 0.875 on x and z. Mirroring an axis
 			// maps c to 1 - c, so 0.875 becomes 0.125 and 0.062 becomes 0.938. WEST and EAST each
 			// flip one axis, and the default flips both. Height is 0.812 for every facing.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					VoxelShape NORTH_COLLISION = VoxelShapes.func_197873_a(0.062, 0, 0.062, 0.875, 0.812, 0.875);
 					return NORTH_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

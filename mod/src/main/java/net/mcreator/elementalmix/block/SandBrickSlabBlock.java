@@ -66,7 +66,7 @@ public class SandBrickSlabBlock extends ElementalMixModElements.ModElement {
 
 			// A DOUBLE slab drops 2 and a top or bottom slab drops 1; this also runs when loot
 			// conditions yield nothing.
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return java.util.Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 
 		}
 

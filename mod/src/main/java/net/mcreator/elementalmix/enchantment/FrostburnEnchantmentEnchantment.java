@@ -57,9 +57,9 @@ public class FrostburnEnchantmentEnchantment extends ElementalMixModElements.Mod
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Compares items, not stacks, so the count of 1 plays no part. Only these two items
 			// are refused; any other stack returns true.
-			if (stack.func_77973_b() == new ItemStack(RoseSwordItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(RoseSwordItem.block, 1).func_77973_b())
 				return false;
-			if (stack.func_77973_b() == new ItemStack(FireSpiritFlailItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(FireSpiritFlailItem.block, 1).func_77973_b())
 				return false;
 			return true;
 		}

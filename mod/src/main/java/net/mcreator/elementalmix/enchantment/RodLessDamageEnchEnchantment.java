@@ -45,7 +45,7 @@ public class RodLessDamageEnchEnchantment extends ElementalMixModElements.ModEle
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// The stack is built only to read its item, so the count has no effect. Every other
 			// item returns false.
-			if (stack.func_77973_b() == new ItemStack(WarpedRodItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WarpedRodItem.block, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -163,7 +163,7 @@ public class CloudWaifuEntity extends ElementalMixModElements.ModElement {
 					Vec3d vec3d = livingentity.func_174824_e(1.0F);
 					// Aims at the point returned for the target at 1.0F, not its feet, at speed
 					// 1.2.
-					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 1.2);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.2);
 				}
 
 				public void func_75246_d() {
@@ -179,7 +179,7 @@ public class CloudWaifuEntity extends ElementalMixModElements.ModElement {
 						// the charge is kept.
 						if (d0 < 16.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1.0F);
-							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 1.2);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.2);
 						}
 					}
 				}

@@ -218,12 +218,12 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:ice_golem_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:ice_golem_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:ice_golem_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:ice_golem_death"));
 		}
 
 		@Override
@@ -376,12 +376,12 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Both methods return a stack of one FrostLaserItem.block.
-			return new ItemStack(FrostLaserItem.block, (int) (1));
+			return new ItemStack(FrostLaserItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(FrostLaserItem.block, (int) (1));
+			return new ItemStack(FrostLaserItem.block, 1);
 		}
 
 	}

@@ -206,17 +206,17 @@ public class SandWaifuEntity extends ElementalMixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_death"));
 		}
 
 		/**

@@ -301,12 +301,12 @@ public class WarpedElementalEntity extends ElementalMixModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource dds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {

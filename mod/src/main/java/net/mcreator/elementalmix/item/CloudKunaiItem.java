@@ -118,7 +118,7 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 				entity.func_226281_cx_();
 				// Ammo is any stack whose item is CloudKunaiItem.block, so the stack in hand can
 				// serve as its own ammo.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CloudKunaiItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CloudKunaiItem.block, 1).func_77973_b());
 				// This is an identity check against the shared empty-stack instance. The inventory
 				// scan runs only when the first lookup returned exactly that instance, and stack
 				// keeps it if neither search finds a match.
@@ -126,7 +126,7 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 					// Takes the first matching entry of field_70462_a in index order.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(CloudKunaiItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(CloudKunaiItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -145,7 +145,7 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 						// Both branches take one kunai and remove the stack from the inventory
 						// once it is empty. The first branch shrinks only when func_96631_a
 						// returns true.
-						if (new ItemStack(CloudKunaiItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(CloudKunaiItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -196,12 +196,12 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CloudKunaiItem.block, (int) (1));
+			return new ItemStack(CloudKunaiItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CloudKunaiItem.block, (int) (1));
+			return new ItemStack(CloudKunaiItem.block, 1);
 		}
 
 		@Override
@@ -239,9 +239,9 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -265,9 +265,9 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

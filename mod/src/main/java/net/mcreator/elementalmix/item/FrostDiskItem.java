@@ -126,7 +126,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 					// The first search matches by item against a fresh one-item stack of block. A
 					// new ItemStack is built for every comparison.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
-							ir -> ir.func_77973_b() == new ItemStack(FrostDiskItem.block, (int) (1)).func_77973_b());
+							ir -> ir.func_77973_b() == new ItemStack(FrostDiskItem.block, 1).func_77973_b());
 					// This is a reference check against the shared ItemStack.field_190927_a
 					// instance. The slot scan below only runs when the first search returned
 					// exactly that object, and it stops at the first matching slot.
@@ -134,7 +134,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 						for (int slot = 0; slot < entity.field_71071_by.field_70462_a.size(); slot++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(slot);
 							if (teststack != null
-									&& teststack.func_77973_b() == new ItemStack(FrostDiskItem.block, (int) (1)).func_77973_b()) {
+									&& teststack.func_77973_b() == new ItemStack(FrostDiskItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -144,7 +144,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 						// Power 1 becomes speed 2 inside shoot. Damage 6 and knockback 1 match the
 						// fixed values of the other shoot overload.
-						ArrowCustomEntity entityarrow = (ArrowCustomEntity) shoot(world, entity, field_77697_d, (float) 1, (double) 6, (int) 1);
+						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 6, 1);
 						// itemstack is the held disk. stack is the ammunition found above, and the
 						// two may be the same object.
 						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -155,7 +155,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 							// because line 122 required it. With func_77984_f true, an item is
 							// removed only when func_96631_a returns true. Otherwise one item is
 							// always removed.
-							if (new ItemStack(FrostDiskItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(FrostDiskItem.block, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -219,12 +219,12 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(FrostDiskItem.block, (int) (1));
+			return new ItemStack(FrostDiskItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(FrostDiskItem.block, (int) (1));
+			return new ItemStack(FrostDiskItem.block, 1);
 		}
 
 		@Override
@@ -299,7 +299,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F * 1.25F,
 				12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 6);
+		entityarrow.func_70239_b(6);
 		entityarrow.func_70240_a(1);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

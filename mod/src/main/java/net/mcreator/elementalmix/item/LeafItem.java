@@ -129,11 +129,11 @@ public class LeafItem extends ElementalMixModElements.ModElement {
 				// and the first matching stack wins.
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								e -> (e.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()));
+								e -> (e.func_77973_b() == new ItemStack(block, 1).func_77973_b()));
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -144,7 +144,7 @@ public class LeafItem extends ElementalMixModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || (stack != ItemStack.field_190927_a)) {
 					// Fixed values: power 1, which gives speed 2 in shoot, damage 1.25 and
 					// knockback 0.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 1.25, (int) 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 1.25, 0);
 					itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -152,7 +152,7 @@ public class LeafItem extends ElementalMixModElements.ModElement {
 						// A damageable ammunition item loses one only when func_96631_a returns
 						// true, and the stack's damage then resets to 0. Otherwise one item is
 						// consumed directly.
-						if (new ItemStack(block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -206,12 +206,12 @@ public class LeafItem extends ElementalMixModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override

@@ -68,7 +68,7 @@ public class PhantomItem extends ElementalMixModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_204840_eX, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_204840_eX, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

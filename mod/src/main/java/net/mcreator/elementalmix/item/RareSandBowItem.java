@@ -139,14 +139,14 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 				entity.func_226281_cx_();
 				// The first lookup uses ShootableItem with a predicate matching
 				// Items.field_151032_g.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
 				// If the lookup gives the empty constant, the first matching slot of field_70462_a
 				// is used instead.
 				if (stack == ItemStack.field_190927_a) {
 					// Fall back to searching the main inventory for an arrow
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -156,7 +156,7 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 				// happens and the bow takes no damage.
 				if ((entity.field_71075_bZ.field_75098_d) || (stack != ItemStack.field_190927_a)) {
 					// Power 1 gives a velocity of 2, with damage 2.5 and knockback 0.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1, 2.5, 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 2.5, 0);
 					// The bow loses 1 per shot. The callback receives the hand the entity is
 					// using.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -167,7 +167,7 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 					} else {
 						// If the ammo item reports func_77984_f, the stack is only shrunk when
 						// func_96631_a returns true.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -224,12 +224,12 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Both stack methods return a new one-item stack of Items.field_151032_g.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
@@ -311,7 +311,7 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}

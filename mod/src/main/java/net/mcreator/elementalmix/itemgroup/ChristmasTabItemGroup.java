@@ -23,7 +23,7 @@ public class ChristmasTabItemGroup extends ElementalMixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// CandyCaneItem.block is read each time the icon is built, so it must already hold
 				// the registered item.
-				return new ItemStack(CandyCaneItem.block, (int) (1));
+				return new ItemStack(CandyCaneItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

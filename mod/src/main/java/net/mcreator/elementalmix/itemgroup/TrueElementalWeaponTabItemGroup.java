@@ -25,7 +25,7 @@ public class TrueElementalWeaponTabItemGroup extends ElementalMixModElements.Mod
 			@Override
 			public ItemStack func_78016_d() {
 				// Each call builds a new icon stack from TheBlueMoonItem.block.
-				return new ItemStack(TheBlueMoonItem.block, (int) (1));
+				return new ItemStack(TheBlueMoonItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -44,7 +44,7 @@ public class AIThiccWaifuProcedure extends ElementalMixModElements.ModElement {
 				double _dy = _player.func_226278_cu_() - y;
 				double _dz = _player.func_226281_cx_() - z;
 				if (_dx * _dx + _dy * _dy + _dz * _dz <= 256)
-					_player.func_70097_a(DamageSource.field_76376_m, (float) 4);
+					_player.func_70097_a(DamageSource.field_76376_m, 4);
 			}
 		}
 	}

@@ -25,6 +25,6 @@ public class CloudSwordLivingEntityIsHitWithToolProcedure extends ElementalMixMo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_188424_y, (int) 40, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_188424_y, 40, 0));
 	}
 }

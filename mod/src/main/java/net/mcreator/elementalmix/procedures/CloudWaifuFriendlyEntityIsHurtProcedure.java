@@ -26,6 +26,6 @@ public class CloudWaifuFriendlyEntityIsHurtProcedure extends ElementalMixModElem
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_188424_y, (int) 40, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_188424_y, 40, 0));
 	}
 }

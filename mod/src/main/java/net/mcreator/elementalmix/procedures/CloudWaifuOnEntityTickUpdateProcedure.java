@@ -43,6 +43,6 @@ public class CloudWaifuOnEntityTickUpdateProcedure extends ElementalMixModElemen
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, x, y + 1, z, (int) 3, 0.3, 0.5, 0.3, 0.02);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, x, y + 1, z, 3, 0.3, 0.5, 0.3, 0.02);
 	}
 }

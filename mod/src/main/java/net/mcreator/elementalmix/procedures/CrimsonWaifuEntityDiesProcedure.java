@@ -57,30 +57,30 @@ public class CrimsonWaifuEntityDiesProcedure extends ElementalMixModElements.Mod
 			// Every spawn in this method sits behind the same field_72995_K check, so items are
 			// created only on the server side, and each gets the same 10-tick pickup delay.
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-						new ItemStack(CrimsonSwordItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+						new ItemStack(CrimsonSwordItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if (Math.random() < 0.33) {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-						new ItemStack(CrimsonBookItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+						new ItemStack(CrimsonBookItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-						new ItemStack(CrimsonBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+						new ItemStack(CrimsonBowItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if (Math.random() < 0.0777) {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-						new ItemStack(PlushCrimsonBlock.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+						new ItemStack(PlushCrimsonBlock.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -90,71 +90,71 @@ public class CrimsonWaifuEntityDiesProcedure extends ElementalMixModElements.Mod
 		// ten about 0.0036%.
 		if (Math.random() < 0.1) {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-						new ItemStack(FireItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+						new ItemStack(FireItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.9) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-							new ItemStack(FireItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+							new ItemStack(FireItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (Math.random() < 0.8) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-								new ItemStack(FireItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(FireItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (Math.random() < 0.7) {
 						if (!world.func_201672_e().field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-									new ItemStack(FireItem.block, (int) (1)));
+							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+									new ItemStack(FireItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (Math.random() < 0.6) {
 							if (!world.func_201672_e().field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-										new ItemStack(FireItem.block, (int) (1)));
+								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+										new ItemStack(FireItem.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 							if (Math.random() < 0.5) {
 								if (!world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-											new ItemStack(FireItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+											new ItemStack(FireItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 								if (Math.random() < 0.4) {
 									if (!world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-												new ItemStack(FireItem.block, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+												new ItemStack(FireItem.block, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
 									if (Math.random() < 0.3) {
 										if (!world.func_201672_e().field_72995_K) {
-											ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-													new ItemStack(FireItem.block, (int) (1)));
+											ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+													new ItemStack(FireItem.block, 1));
 											entityToSpawn.func_174867_a(10);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (Math.random() < 0.2) {
 											if (!world.func_201672_e().field_72995_K) {
-												ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-														new ItemStack(FireItem.block, (int) (1)));
+												ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+														new ItemStack(FireItem.block, 1));
 												entityToSpawn.func_174867_a(10);
 												world.func_217376_c(entityToSpawn);
 											}
 											if (Math.random() < 0.1) {
 												if (!world.func_201672_e().field_72995_K) {
-													ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-															new ItemStack(FireItem.block, (int) (1)));
+													ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+															new ItemStack(FireItem.block, 1));
 													entityToSpawn.func_174867_a(10);
 													world.func_217376_c(entityToSpawn);
 												}
@@ -172,29 +172,29 @@ public class CrimsonWaifuEntityDiesProcedure extends ElementalMixModElements.Mod
 		// rolls give 1 to 4 in total: at least two 70%, at least three 28%, all four 2.8%.
 		if (Math.random() < 1) {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-						new ItemStack(EssenceOfCrimsonItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+						new ItemStack(EssenceOfCrimsonItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.7) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-							new ItemStack(EssenceOfCrimsonItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+							new ItemStack(EssenceOfCrimsonItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (Math.random() < 0.4) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-								new ItemStack(EssenceOfCrimsonItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(EssenceOfCrimsonItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (Math.random() < 0.1) {
 						if (!world.func_201672_e().field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
-									new ItemStack(EssenceOfCrimsonItem.block, (int) (1)));
+							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+									new ItemStack(EssenceOfCrimsonItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}

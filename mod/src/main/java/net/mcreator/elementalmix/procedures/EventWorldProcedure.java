@@ -55,12 +55,12 @@ public class EventWorldProcedure extends ElementalMixModElements.ModElement {
 								Util.field_240973_b_);
 				}
 				{
-					double _setval = (double) (-1);
+					double _setval = -1;
 					ElementalMixModVariables.WorldVariables.get(world).eventWave = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					ElementalMixModVariables.WorldVariables.get(world).eventDefeatedMobs = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -79,14 +79,14 @@ public class EventWorldProcedure extends ElementalMixModElements.ModElement {
 								Util.field_240973_b_);
 				}
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					ElementalMixModVariables.WorldVariables.get(world).eventWave = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
 					// The count goes back to 0 at each step, so a threshold only counts mobs
 					// defeated in the current wave.
-					double _setval = (double) 0;
+					double _setval = 0;
 					ElementalMixModVariables.WorldVariables.get(world).eventDefeatedMobs = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -100,12 +100,12 @@ public class EventWorldProcedure extends ElementalMixModElements.ModElement {
 								Util.field_240973_b_);
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					ElementalMixModVariables.WorldVariables.get(world).eventWave = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					ElementalMixModVariables.WorldVariables.get(world).eventDefeatedMobs = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -119,12 +119,12 @@ public class EventWorldProcedure extends ElementalMixModElements.ModElement {
 								Util.field_240973_b_);
 				}
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					ElementalMixModVariables.WorldVariables.get(world).eventWave = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					ElementalMixModVariables.WorldVariables.get(world).eventDefeatedMobs = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -138,12 +138,12 @@ public class EventWorldProcedure extends ElementalMixModElements.ModElement {
 								Util.field_240973_b_);
 				}
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					ElementalMixModVariables.WorldVariables.get(world).eventWave = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					ElementalMixModVariables.WorldVariables.get(world).eventDefeatedMobs = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -157,12 +157,12 @@ public class EventWorldProcedure extends ElementalMixModElements.ModElement {
 								ChatType.SYSTEM, Util.field_240973_b_);
 				}
 				{
-					double _setval = (double) 6;
+					double _setval = 6;
 					ElementalMixModVariables.WorldVariables.get(world).eventWave = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					ElementalMixModVariables.WorldVariables.get(world).eventDefeatedMobs = _setval;
 					ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 				}

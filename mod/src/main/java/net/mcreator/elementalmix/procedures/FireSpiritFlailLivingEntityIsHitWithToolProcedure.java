@@ -31,12 +31,12 @@ public class FireSpiritFlailLivingEntityIsHitWithToolProcedure extends Elemental
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// This runs on every hit, before either health bonus.
-		entity.func_70015_d((int) 4);
+		entity.func_70015_d(4);
 		// On a one-in-eight roll, a living attacker's health is set to its current value plus 1.
 		if (Math.random() < 0.125D) {
 			if (sourceentity instanceof LivingEntity)
 				((LivingEntity) sourceentity).func_70606_j(
-						(float) (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1));
+						((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1);
 		}
 		// The +3 applies when the target's value is 0 or lower. A non-living target counts as -1
 		// here, so it also grants the +3. If the 1/8 roll also succeeded, the attacker gains 4
@@ -45,7 +45,7 @@ public class FireSpiritFlailLivingEntityIsHitWithToolProcedure extends Elemental
 				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) == 0))
 				&& (sourceentity instanceof LivingEntity)) {
 			((LivingEntity) sourceentity).func_70606_j(
-					(float) (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3));
+					((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
 		}
 	}
 }

@@ -25,6 +25,6 @@ public class ForestBowBulletHitsLivingEntityProcedure extends ElementalMixModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76436_u, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76436_u, 100, 0));
 	}
 }

@@ -33,7 +33,7 @@ public class ForestGolemOnEntityTickUpdateProcedure extends ElementalMixModEleme
 		// World time advances once per tick, so this heals 1 health about once a second.
 		if (world.func_201672_e().func_72820_D() % 20 == 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
+				((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
 		}
 	}
 }

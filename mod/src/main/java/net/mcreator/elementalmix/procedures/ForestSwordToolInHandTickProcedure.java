@@ -25,6 +25,6 @@ public class ForestSwordToolInHandTickProcedure extends ElementalMixModElements.
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76428_l, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76428_l, 20, 0));
 	}
 }

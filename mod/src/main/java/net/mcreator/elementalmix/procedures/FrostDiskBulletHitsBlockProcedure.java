@@ -43,7 +43,7 @@ public class FrostDiskBulletHitsBlockProcedure extends ElementalMixModElements.M
 				return false;
 			}
 		}.checkGamemode(entity)) && entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(FrostDiskItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(FrostDiskItem.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}

@@ -43,7 +43,7 @@ public class FrostDiskBulletHitsProcedure extends ElementalMixModElements.ModEle
 				return false;
 			}
 		}.checkGamemode(sourceentity)) && sourceentity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(FrostDiskItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(FrostDiskItem.block, 1);
 			_setstack.func_190920_e(1);
 			// The Forge helper puts the stack into the inventory and drops whatever does not fit
 			// near the player.

@@ -25,6 +25,6 @@ public class FrostDiskRangedItemUsedProcedure extends ElementalMixModElements.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(FrostDiskItem.block, (int) 20);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(FrostDiskItem.block, 20);
 	}
 }

@@ -28,7 +28,7 @@ public class HellfireWaifuThisEntityKillsAnotherOneProcedure extends ElementalMi
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if ((sourceentity instanceof PlayerEntity) && (sourceentity instanceof LivingEntity)) {
-			((LivingEntity) sourceentity).func_70097_a(new DamageSource("turned_in_ash").func_76348_h(), (float) (9999));
+			((LivingEntity) sourceentity).func_70097_a(new DamageSource("turned_in_ash").func_76348_h(), 9999);
 		}
 	}
 }

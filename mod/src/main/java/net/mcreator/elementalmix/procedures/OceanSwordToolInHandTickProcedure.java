@@ -25,6 +25,6 @@ public class OceanSwordToolInHandTickProcedure extends ElementalMixModElements.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76427_o, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76427_o, 20, 0));
 	}
 }

@@ -41,16 +41,16 @@ public class PhantomsPathBulletHitsLivingEntityProcedure extends ElementalMixMod
 		// ItemStack.field_190927_a so the comparison needs no cast.
 		if (((sourceentity instanceof LivingEntity)
 				? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.helmet, (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.helmet, 1).func_77973_b()
 				&& ((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.body, 1).func_77973_b()
 				&& ((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.legs, 1).func_77973_b()
 				&& ((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.boots, (int) (1)).func_77973_b()) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(PhantomItem.boots, 1).func_77973_b()) {
 			// With the full set: about 5.4% only the first effect (0.2684 × 0.4 × 0.5), 5.4% only
 			// the second, and 16.1% both (0.2684 × 0.6).
 			if (Math.random() < 0.2684) {
@@ -59,19 +59,19 @@ public class PhantomsPathBulletHitsLivingEntityProcedure extends ElementalMixMod
 					if (Math.random() < 0.5) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, (int) 90, (int) 0));
+									.func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, 90, 0));
 					} else {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, (int) 90, (int) 0));
+									.func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, 90, 0));
 					}
 				} else {
 					// In the other 60% both effects are applied together, each lasting 90 ticks at
 					// amplifier 0.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, (int) 90, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, 90, 0));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, (int) 90, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, 90, 0));
 				}
 			}
 		} else {
@@ -80,10 +80,10 @@ public class PhantomsPathBulletHitsLivingEntityProcedure extends ElementalMixMod
 			if (Math.random() < 0.1342) {
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, (int) 80, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, 80, 0));
 				} else {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, (int) 80, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, 80, 0));
 				}
 			}
 		}

@@ -45,13 +45,13 @@ public class RareSandBookRightClickedInAirProcedure extends ElementalMixModEleme
 		// difficulty value adds nothing.
 		if (world.func_175659_aa() == Difficulty.PEACEFUL || world.func_175659_aa() == Difficulty.EASY) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 6);
+				((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 6);
 		} else if (world.func_175659_aa() == Difficulty.NORMAL) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 4);
+				((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 4);
 		} else if (world.func_175659_aa() == Difficulty.HARD) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2);
+				((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2);
 		}
 		// The cap has to run after the addition. Example: 17 + 6 = 23 with a cap of 20 gives 20.
 		// For a non-living entity both sides are -1, so nothing changes.
@@ -65,13 +65,13 @@ public class RareSandBookRightClickedInAirProcedure extends ElementalMixModEleme
 		// only to a PlayerEntity.
 		if (world.func_175659_aa() == Difficulty.PEACEFUL || world.func_175659_aa() == Difficulty.EASY) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 60);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 		} else if (world.func_175659_aa() == Difficulty.NORMAL) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 90);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 90);
 		} else if (world.func_175659_aa() == Difficulty.HARD) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 120);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 120);
 		}
 	}
 }

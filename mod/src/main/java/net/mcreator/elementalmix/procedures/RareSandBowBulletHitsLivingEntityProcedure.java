@@ -35,15 +35,15 @@ public class RareSandBowBulletHitsLivingEntityProcedure extends ElementalMixModE
 			// EffectInstance duration is in ticks: 8 × 20 = 160, which is 8 seconds at 20 ticks
 			// per second. Amplifier 2 is level III.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, (int) (8 * 20), (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, 8 * 20, 2));
 		}
 		{
 			// Unlike the effect, this call is made on any entity, living or not.
-			entity.func_70015_d((int) 10);
+			entity.func_70015_d(10);
 		}
 		if (sourceentity instanceof LivingEntity) {
 			((LivingEntity) sourceentity)
-					.func_70606_j((float) ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1);
+					.func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1);
 		}
 		// Caps the shooter after the +1. A non-living source compares -1 with -1 and is left
 		// unchanged.

@@ -36,14 +36,14 @@ public class RareSandSwordLivingEntityIsHitWithToolProcedure extends ElementalMi
 		// 160 ticks at amplifier 2.
 		if (entity instanceof PlayerEntity) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, (int) (8 * 20), (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, 8 * 20, 2));
 		} else {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, (int) (8 * 20), (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, 8 * 20, 2));
 		}
 		if (sourceentity instanceof LivingEntity) {
 			((LivingEntity) sourceentity)
-					.func_70606_j((float) ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 2);
+					.func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 2);
 		}
 		// This runs after the +2 so the value never stays above func_110138_aP. Example: 19 + 2 =
 		// 21 becomes 20 with a cap of 20.

@@ -25,6 +25,6 @@ public class RoseSwordLivingEntityIsHitWithToolProcedure extends ElementalMixMod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_82731_v, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_82731_v, 100, 0));
 	}
 }

@@ -28,10 +28,10 @@ public class SandSwordLivingEntityIsHitWithToolProcedure extends ElementalMixMod
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, (int) 60, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76440_q, 60, 0));
 		} else {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, (int) 60, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76421_d, 60, 0));
 		}
 	}
 }

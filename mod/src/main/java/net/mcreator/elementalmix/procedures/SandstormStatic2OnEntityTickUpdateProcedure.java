@@ -55,50 +55,50 @@ public class SandstormStatic2OnEntityTickUpdateProcedure extends ElementalMixMod
 		IWorld world = (IWorld) dependencies.get("world");
 		// Three passes, each calling func_195598_a once per height, give 9 spawn calls per tick,
 		// one particle each.
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			// The nested 0.25 checks give Tornado1 25%, Tornado2 18.75% (0.75 × 0.25), Tornado3
 			// 14.06% (0.75² × 0.25) and Tornado4 the remaining 42.19% (0.75³).
 			if (Math.random() < 0.25) {
 				// Only a ServerWorld spawns particles. In any other world the loop has no effect.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 1), z, (int) 1,
-							(double) 0.5, (double) 0.5, (double) 0.5, (double) 0.05);
+					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 1), z, 1,
+							0.5, 0.5, 0.5, 0.05);
 			} else {
 				if (Math.random() < 0.25) {
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 1), z, (int) 1,
-								(double) 0.5, (double) 0.5, (double) 0.5, (double) 0.05);
+						((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 1), z, 1,
+								0.5, 0.5, 0.5, 0.05);
 				} else {
 					if (Math.random() < 0.25) {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 1), z, (int) 1,
-									(double) 0.5, (double) 0.5, (double) 0.5, (double) 0.05);
+							((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 1), z, 1,
+									0.5, 0.5, 0.5, 0.05);
 					} else {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 1), z, (int) 1,
-									(double) 0.5, (double) 0.5, (double) 0.5, (double) 0.05);
+							((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 1), z, 1,
+									0.5, 0.5, 0.5, 0.05);
 					}
 				}
 			}
 			// At y + 4 the particle mix is the same, but spread rises to 0.75 and speed to 0.1.
 			if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 4), z, (int) 1,
-							(double) 0.75, (double) 0.75, (double) 0.75, (double) 0.1);
+					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 4), z, 1,
+							0.75, 0.75, 0.75, 0.1);
 			} else {
 				if (Math.random() < 0.25) {
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 4), z, (int) 1,
-								(double) 0.75, (double) 0.75, (double) 0.75, (double) 0.1);
+						((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 4), z, 1,
+								0.75, 0.75, 0.75, 0.1);
 				} else {
 					if (Math.random() < 0.25) {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 4), z, (int) 1,
-									(double) 0.75, (double) 0.75, (double) 0.75, (double) 0.1);
+							((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 4), z, 1,
+									0.75, 0.75, 0.75, 0.1);
 					} else {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 4), z, (int) 1,
-									(double) 0.75, (double) 0.75, (double) 0.75, (double) 0.1);
+							((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 4), z, 1,
+									0.75, 0.75, 0.75, 0.1);
 					}
 				}
 			}
@@ -106,22 +106,22 @@ public class SandstormStatic2OnEntityTickUpdateProcedure extends ElementalMixMod
 			// with height.
 			if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 7), z, (int) 1,
-							(double) 1, (double) 1, (double) 1, (double) 0.15);
+					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 7), z, 1,
+							1, 1, 1, 0.15);
 			} else {
 				if (Math.random() < 0.25) {
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 7), z, (int) 1,
-								(double) 1, (double) 1, (double) 1, (double) 0.15);
+						((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 7), z, 1,
+								1, 1, 1, 0.15);
 				} else {
 					if (Math.random() < 0.25) {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 7), z, (int) 1,
-									(double) 1, (double) 1, (double) 1, (double) 0.15);
+							((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 7), z, 1,
+									1, 1, 1, 0.15);
 					} else {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 7), z, (int) 1,
-									(double) 1, (double) 1, (double) 1, (double) 0.15);
+							((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 7), z, 1,
+									1, 1, 1, 0.15);
 					}
 				}
 			}

@@ -71,44 +71,44 @@ public class SandstormStaticOnEntityTickUpdateProcedure extends ElementalMixModE
 			// and only on a ServerWorld.
 			if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 1), z, (int) 1, 0.5, 0.5, 0.5, 0.05);
+					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 1), z, 1, 0.5, 0.5, 0.5, 0.05);
 			} else if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 1), z, (int) 1, 0.5, 0.5, 0.5, 0.05);
+					((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 1), z, 1, 0.5, 0.5, 0.5, 0.05);
 			} else if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 1), z, (int) 1, 0.5, 0.5, 0.5, 0.05);
+					((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 1), z, 1, 0.5, 0.5, 0.5, 0.05);
 			} else {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 1), z, (int) 1, 0.5, 0.5, 0.5, 0.05);
+					((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 1), z, 1, 0.5, 0.5, 0.5, 0.05);
 			}
 			// Each higher layer uses larger numbers for the last four arguments than the one below
 			// it.
 			if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 4), z, (int) 1, 0.75, 0.75, 0.75, 0.1);
+					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 4), z, 1, 0.75, 0.75, 0.75, 0.1);
 			} else if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 4), z, (int) 1, 0.75, 0.75, 0.75, 0.1);
+					((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 4), z, 1, 0.75, 0.75, 0.75, 0.1);
 			} else if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 4), z, (int) 1, 0.75, 0.75, 0.75, 0.1);
+					((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 4), z, 1, 0.75, 0.75, 0.75, 0.1);
 			} else {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 4), z, (int) 1, 0.75, 0.75, 0.75, 0.1);
+					((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 4), z, 1, 0.75, 0.75, 0.75, 0.1);
 			}
 			if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 7), z, (int) 1, 1.0, 1.0, 1.0, 0.15);
+					((ServerWorld) world).func_195598_a(SandstormTornado1Particle.particle, x, (y + 7), z, 1, 1.0, 1.0, 1.0, 0.15);
 			} else if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 7), z, (int) 1, 1.0, 1.0, 1.0, 0.15);
+					((ServerWorld) world).func_195598_a(SandstormTornado2Particle.particle, x, (y + 7), z, 1, 1.0, 1.0, 1.0, 0.15);
 			} else if (Math.random() < 0.25) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 7), z, (int) 1, 1.0, 1.0, 1.0, 0.15);
+					((ServerWorld) world).func_195598_a(SandstormTornado3Particle.particle, x, (y + 7), z, 1, 1.0, 1.0, 1.0, 0.15);
 			} else {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 7), z, (int) 1, 1.0, 1.0, 1.0, 0.15);
+					((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 7), z, 1, 1.0, 1.0, 1.0, 0.15);
 			}
 		}
 		// after more than 100 ticks the static sandstorm removes itself and the counter restarts
@@ -120,17 +120,17 @@ public class SandstormStaticOnEntityTickUpdateProcedure extends ElementalMixModE
 			// BlockPos truncates toward zero, so x = -2.7 becomes -2, not -3.
 			if (world instanceof World && !world.func_201670_d())
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_death")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_death")),
+						SoundCategory.NEUTRAL, 1, 1);
 			else
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_death")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mix:sand_elemental_death")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			{
 				// The counter lives in the world variables, so every entity running this procedure
 				// in the same world advances it. Two such entities make it climb twice per tick
 				// and share one timer.
-				double _setval = (double) 0;
+				double _setval = 0;
 				ElementalMixModVariables.WorldVariables.get(world).sandstormStaticGone = _setval;
 				ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 			}
@@ -138,7 +138,7 @@ public class SandstormStaticOnEntityTickUpdateProcedure extends ElementalMixModE
 		{
 			// This increment also runs right after the reset, so the counter restarts at 1, not 0.
 			// Each later removal happens when the check sees 101, which takes 100 more calls.
-			double _setval = (double) (ElementalMixModVariables.WorldVariables.get(world).sandstormStaticGone + 1);
+			double _setval = ElementalMixModVariables.WorldVariables.get(world).sandstormStaticGone + 1;
 			ElementalMixModVariables.WorldVariables.get(world).sandstormStaticGone = _setval;
 			ElementalMixModVariables.WorldVariables.get(world).syncData(world);
 		}

@@ -30,13 +30,13 @@ public class SpiritFlailLivingEntityIsHitWithToolProcedure extends ElementalMixM
 		// attacker's health by 4. An attacker that is not a LivingEntity gets nothing.
 		if (Math.random() < 0.125) {
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_70606_j((float) ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1));
+				((LivingEntity) sourceentity).func_70606_j((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1);
 		}
 		// heal the attacker more when the hit kills the target
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 0
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) == 0) {
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_70606_j((float) ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3));
+				((LivingEntity) sourceentity).func_70606_j((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
 		}
 	}
 }

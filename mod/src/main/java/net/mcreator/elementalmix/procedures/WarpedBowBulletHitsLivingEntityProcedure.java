@@ -30,7 +30,7 @@ public class WarpedBowBulletHitsLivingEntityProcedure extends ElementalMixModEle
 			entity.func_213295_a(null, new Vector3d(0.25, 0.05000000074505806, 0.25));
 		}
 		if (Math.random() < 0.1429) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 		}
 		if (Math.random() < 0.1429) {
 			entity.func_70015_d(3);
@@ -42,7 +42,7 @@ public class WarpedBowBulletHitsLivingEntityProcedure extends ElementalMixModEle
 			if (Math.random() < 0.25) {
 				// The new value is copied into every related field from field_70177_z, so they all
 				// hold the same number. field_70125_A receives the same constant as well.
-				entity.field_70177_z = (float) 0;
+				entity.field_70177_z = 0;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				// A target that is not a LivingEntity gets only the fields set outside this block.
@@ -51,9 +51,9 @@ public class WarpedBowBulletHitsLivingEntityProcedure extends ElementalMixModEle
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = (float) 0;
+				entity.field_70125_A = 0;
 			} else if (Math.random() < 0.25) {
-				entity.field_70177_z = (float) 90;
+				entity.field_70177_z = 90;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -61,9 +61,9 @@ public class WarpedBowBulletHitsLivingEntityProcedure extends ElementalMixModEle
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = (float) 90;
+				entity.field_70125_A = 90;
 			} else if (Math.random() < 0.25) {
-				entity.field_70177_z = (float) 180;
+				entity.field_70177_z = 180;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -71,9 +71,9 @@ public class WarpedBowBulletHitsLivingEntityProcedure extends ElementalMixModEle
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = (float) 180;
+				entity.field_70125_A = 180;
 			} else {
-				entity.field_70177_z = (float) 240;
+				entity.field_70177_z = 240;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -81,7 +81,7 @@ public class WarpedBowBulletHitsLivingEntityProcedure extends ElementalMixModEle
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = (float) 240;
+				entity.field_70125_A = 240;
 			}
 		}
 		if (Math.random() < 0.1429) {

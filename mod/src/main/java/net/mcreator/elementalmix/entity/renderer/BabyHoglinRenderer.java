@@ -29,7 +29,7 @@ public class BabyHoglinRenderer {
 			// is registered on the event bus.
 			RenderingRegistry.registerEntityRenderingHandler(BabyHoglinEntity.entity, renderManager -> {
 				// The last argument is the shadow size, so 0 means this mob casts no shadow.
-				return new MobRenderer(renderManager, new ModelBabyHoglin(), (float) 0) {
+				return new MobRenderer(renderManager, new ModelBabyHoglin(), 0) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("elemental_mix:textures/baby_hoglin.png");

@@ -32,7 +32,7 @@ public class BossSnowmanRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(BossSnowmanEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelSnowmanBoss(), (float) 0) {
+				return new MobRenderer(renderManager, new ModelSnowmanBoss(), 0) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("elemental_mix:textures/boss_snowman.png");
@@ -65,20 +65,20 @@ public class BossSnowmanRenderer {
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, 4.0F, 0.0F);
 			// A delta of 0.75 grows the 8-unit cube by 0.75 on every side, to 9.5 units.
-			addBoxHelper(head, 32, 38, -4.0F, -10.0F, -4.0F, 8, 8, 8, (float) 0.75f, false);
+			addBoxHelper(head, 32, 38, -4.0F, -10.0F, -4.0F, 8, 8, 8, 0.75f, false);
 
 			piece3 = new ModelRenderer(this);
 			piece3.func_78793_a(0.0F, 20.0F, 0.0F);
 			head.func_78792_a(piece3);
 			// A depth of 0 makes piece3 a flat plane. It hangs from head and is drawn only through
 			// it.
-			addBoxHelper(piece3, 1, 1, -1.0F, -33.75F, 0.0F, 3, 3, 0, (float) 0, false);
+			addBoxHelper(piece3, 1, 1, -1.0F, -33.75F, 0.0F, 3, 3, 0, 0, false);
 
 			arm1 = new ModelRenderer(this);
 			arm1.func_78793_a(0.0F, 6.0F, 0.0F);
 			// 0.1745 rad is 10 degrees. arm2 uses the negative value to mirror arm1.
 			setRotationAngle(arm1, 0.0F, 0.0F, 0.1745F);
-			addBoxHelper(arm1, 36, 0, -11.1736F, 1.0152F, -1.5F, 12, 3, 3, (float) -0.5f, false);
+			addBoxHelper(arm1, 36, 0, -11.1736F, 1.0152F, -1.5F, 12, 3, 3, -0.5f, false);
 
 			arm3 = new ModelRenderer(this);
 			arm3.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -88,28 +88,28 @@ public class BossSnowmanRenderer {
 			arm1.func_78792_a(arm3);
 			// The deltas -0.501 and -0.5001 sit just off the -0.5 used by the upper arms, so these
 			// faces are not shrunk to exactly the same offset.
-			addBoxHelper(arm3, 40, 30, -10.7736F, 8.0152F, -1.5F, 7, 3, 3, (float) -0.501f, false);
+			addBoxHelper(arm3, 40, 30, -10.7736F, 8.0152F, -1.5F, 7, 3, 3, -0.501f, false);
 
 			arm2 = new ModelRenderer(this);
 			arm2.func_78793_a(0.0F, 6.0F, 0.0F);
 			setRotationAngle(arm2, 0.0F, 0.0F, -0.1745F);
-			addBoxHelper(arm2, 30, 24, -0.8264F, 1.0152F, -0.5F, 12, 3, 3, (float) -0.5f, false);
+			addBoxHelper(arm2, 30, 24, -0.8264F, 1.0152F, -0.5F, 12, 3, 3, -0.5f, false);
 
 			arm4 = new ModelRenderer(this);
 			arm4.func_78793_a(0.0F, 0.0F, 0.0F);
 			setRotationAngle(arm4, 0.0F, 0.0F, -0.8727F);
 			arm2.func_78792_a(arm4);
-			addBoxHelper(arm4, 36, 6, 3.7736F, 8.0152F, -0.5F, 7, 3, 3, (float) -0.5001f, false);
+			addBoxHelper(arm4, 36, 6, 3.7736F, 8.0152F, -0.5F, 7, 3, 3, -0.5001f, false);
 
 			piece1 = new ModelRenderer(this);
 			piece1.func_78793_a(0.0F, 13.0F, 0.0F);
 			// A negative delta shrinks the box by 0.5 per side, so 10 x 12 x 10 becomes 9 x 11 x
 			// 9.
-			addBoxHelper(piece1, 0, 24, -5.0F, -11.0F, -5.0F, 10, 12, 10, (float) -0.5f, false);
+			addBoxHelper(piece1, 0, 24, -5.0F, -11.0F, -5.0F, 10, 12, 10, -0.5f, false);
 
 			piece2 = new ModelRenderer(this);
 			piece2.func_78793_a(0.0F, 24.0F, 0.0F);
-			addBoxHelper(piece2, 0, 0, -6.0F, -11.0F, -6.0F, 12, 12, 12, (float) -0.5f, false);
+			addBoxHelper(piece2, 0, 0, -6.0F, -11.0F, -6.0F, 12, 12, 12, -0.5f, false);
 		}
 
 		@Override
@@ -152,7 +152,7 @@ public class BossSnowmanRenderer {
 		// The flag stays set on the renderer after this call, so later boxes added through the
 		// nine-argument overload inherit it.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", (float) x, (float) y, (float) z, (int) dx, (int) dy,
-				(int) dz, (float) delta, (int) texU, (int) texV);
+		renderer.func_217178_a("", x, y, z, dx, dy,
+				dz, delta, texU, texV);
 	}
 }

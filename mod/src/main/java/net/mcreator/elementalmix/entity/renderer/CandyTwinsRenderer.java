@@ -30,7 +30,7 @@ public class CandyTwinsRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(CandyTwinsEntity.entity, renderManager -> {
 				// The shadow size is 0.3, unlike the 0 used by the other mobs here.
-				return new MobRenderer(renderManager, new ModelCandyTwins(), (float) 0.3f) {
+				return new MobRenderer(renderManager, new ModelCandyTwins(), 0.3f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("elemental_mix:textures/candy_twins.png");
@@ -198,7 +198,7 @@ public class CandyTwinsRenderer {
 		// The mirror flag persists on the renderer after this call. Every call in this file passes
 		// false.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", (float) x, (float) y, (float) z, (int) dx, (int) dy,
-				(int) dz, (float) delta, (int) texU, (int) texV);
+		renderer.func_217178_a("", x, y, z, dx, dy,
+				dz, delta, texU, texV);
 	}
 }
