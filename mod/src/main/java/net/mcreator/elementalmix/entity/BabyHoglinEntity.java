@@ -157,9 +157,6 @@ public class BabyHoglinEntity extends ElementalMixModElements.ModElement {
 			// The superclass tick runs first, so the procedure sees the entity after its own
 			// update.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

@@ -183,7 +183,6 @@ public class CloudWaifuFriendlyEntity extends ElementalMixModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure runs before the filters below, so it fires even for damage this

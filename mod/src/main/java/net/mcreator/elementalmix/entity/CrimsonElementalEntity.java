@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.procedures.CrimsonWaifuEntityDiesProcedure;
@@ -258,8 +257,6 @@ public class CrimsonElementalEntity extends ElementalMixModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

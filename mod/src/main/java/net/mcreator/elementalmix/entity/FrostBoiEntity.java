@@ -251,8 +251,6 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -268,9 +266,6 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 			// super runs before the procedure on every call, and the procedure receives only this
 			// entity.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -328,7 +323,6 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Two particles are made per call. Each sits at the position plus a random 0 to 1
 			// offset on each axis. The velocity factors of 0.0 keep d3, d4 and d5 at zero.
 			for (int l = 0; l < 2; ++l) {

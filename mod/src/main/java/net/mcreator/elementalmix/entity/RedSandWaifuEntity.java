@@ -257,8 +257,6 @@ public class RedSandWaifuEntity extends ElementalMixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				// The keys must match the names the procedure reads.
 				Map<String, Object> $_dependencies = new HashMap<>();

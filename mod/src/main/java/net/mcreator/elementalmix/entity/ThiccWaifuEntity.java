@@ -189,7 +189,6 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// The procedure runs only after the base check passes, because &&
 					// short-circuits, so it is not called on ticks where the random roll fails.
 					return super.func_75250_a() && RunAwayThiccWaifuProcedure.executeProcedure(
@@ -201,7 +200,6 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && RunAwayThiccWaifuProcedure.executeProcedure(
 							ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -223,7 +221,6 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && RunThiccWaifuProcedure.executeProcedure(
 							ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -233,7 +230,6 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && RunThiccWaifuProcedure.executeProcedure(
 							ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -301,9 +297,7 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity killer = source.func_76346_g();
 			{
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -316,9 +310,6 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -423,7 +414,6 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Ten particles per tick, placed in a 1-block cube starting at the feet position, so
 			// they lean toward +x and +z rather than centring on the mob.
 			for (int i = 0; i < 10; i++) {

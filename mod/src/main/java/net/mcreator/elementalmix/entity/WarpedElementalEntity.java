@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.procedures.WaifusOnEntityTickUpdateProcedure;
@@ -337,9 +336,6 @@ public class WarpedElementalEntity extends ElementalMixModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			@SuppressWarnings("unused")
-			Entity entity = this;
 			{
 				// The death procedure gets position and world but, unlike the tick procedure, no
 				// "entity" entry.

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.procedures.BowOfBrimmyRangedItemUsedProcedure;
@@ -41,7 +40,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -132,9 +130,6 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 			// other LivingEntity releases the bow with no effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
 				// Identity check against the field_190927_a sentinel; only then is the main
 				// inventory list scanned in order, and the first matching stack wins.
@@ -239,12 +234,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
-			// Checked after super and func_212360_k on every tick, so func_70106_y runs on the
+			// Checked after super on every tick, so func_70106_y runs on the
 			// first tick field_70254_i is set.
 			if (this.field_70254_i)
 				this.func_70106_y();

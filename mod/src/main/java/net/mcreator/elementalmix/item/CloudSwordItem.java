@@ -71,10 +71,6 @@ public class CloudSwordItem extends ElementalMixModElements.ModElement {
 				// Super runs first so the default hit handling happens before the procedure, and
 				// its result is returned unchanged.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only the struck entity goes into the map, under "entity". The attacker and the
 				// stack are not added, so the procedure cannot read them from here.

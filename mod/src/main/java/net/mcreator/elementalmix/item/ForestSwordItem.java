@@ -58,9 +58,6 @@ public class ForestSwordItem extends ElementalMixModElements.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				// Base inventory ticking runs before the procedure.
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Runs on every inventory tick, but only while the sword is the selected slot.
 				if (isSelected) {
 					Map<String, Object> $_dependencies = new HashMap<>();

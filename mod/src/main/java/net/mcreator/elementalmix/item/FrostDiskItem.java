@@ -120,9 +120,6 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				{
-					double i = entity.func_226277_ct_();
-					double j = entity.func_226278_cu_();
-					double k = entity.func_226281_cx_();
 					// The first search matches by item against a fresh one-item stack of block. A
 					// new ItemStack is built for every comparison.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -234,10 +231,6 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			Entity sourceentity = this.func_234616_v_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
@@ -250,10 +243,6 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 			// Ticks where field_70254_i is false add nothing. Once it is true, the owner is handed
 			// to the block-hit procedure, and only then is func_70106_y called.
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
 			if (!this.field_70254_i) {
 			} else {

@@ -71,10 +71,6 @@ public class FrostSwordItem extends ElementalMixModElements.ModElement {
 				// super's result is captured first and returned unchanged, so the procedure cannot
 				// alter it. Only the hit entity is passed, not the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					Map $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -57,9 +57,6 @@ public class OceanSwordItem extends ElementalMixModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure runs on each call only while selected is true, and it gets just
 				// the "entity" key.
 				if (selected) {

@@ -1,7 +1,6 @@
 package net.mcreator.elementalmix.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.minecraft.client.util.ITooltipFlag;

@@ -37,7 +37,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -242,7 +241,6 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -257,8 +255,6 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// After the parent tick, func_70106_y is called as soon as field_70254_i is set.
 			if (this.field_70254_i) {
 				this.func_70106_y();

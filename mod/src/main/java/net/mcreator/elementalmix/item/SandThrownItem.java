@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -108,9 +107,6 @@ public class SandThrownItem extends ElementalMixModElements.ModElement {
 			// Only a ServerPlayerEntity on a non-remote world fires. Any other user does nothing.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The ammunition is the sand_thrown item itself, so the held stack can supply its
 				// own shot. If the helper finds nothing, the main inventory is scanned in slot order
 				// and the first matching stack wins.
@@ -212,11 +208,6 @@ public class SandThrownItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
 			// This is checked after super.func_70071_h_() so the flag reflects this tick. Once the
 			// flag is set, the entity removes itself.
 			if (this.field_70254_i) {

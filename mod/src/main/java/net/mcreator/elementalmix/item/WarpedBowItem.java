@@ -40,7 +40,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -246,11 +245,9 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			this.func_212360_k();
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -263,11 +260,9 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 			super.func_184548_a(entity);
 			// The entity's func_85035_bI value is set one lower each time this runs.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -281,8 +276,6 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// After the parent tick, func_70106_y is called as soon as field_70254_i is set.
 			if (this.field_70254_i) {
 				this.func_70106_y();
