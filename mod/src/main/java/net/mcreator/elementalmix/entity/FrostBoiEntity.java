@@ -92,7 +92,7 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.8f, 2f)).func_206830_a("frost_boi").setRegistryName("frost_boi");
 		// The suppliers defer creation. The spawn egg reads entity when its supplier is called,
-		// after line 81 has assigned it.
+		// after the line above has assigned it.
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -9837827, -9845249,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frost_boi_spawn_egg"));
@@ -283,7 +283,7 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// field_111264_e is added first if absent, because line 252 dereferences it without a
+			// field_111264_e is added first if absent, because it is then dereferenced without a
 			// null check. The three attributes above are set only when already present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -338,7 +338,7 @@ public class FrostBoiEntity extends ElementalMixModElements.ModElement {
 		}
 	}
 	/**
-	 * The IRendersAsItem interface is kept only on the client, since its method on line 321 is
+	 * The IRendersAsItem interface is kept only on the client, since its method func_184543_l is
 	 * client-only.
 	 */
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)

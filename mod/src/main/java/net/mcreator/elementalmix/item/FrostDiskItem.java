@@ -62,9 +62,9 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		// The name given to setRegistryName must stay equal to the ObjectHolder key at line 52
+		// The name given to setRegistryName must stay equal to the ObjectHolder key of arrow
 		// under the elemental_mix namespace, or arrow stays null. setCustomClientFactory resolves
-		// to the FMLPlayMessages.SpawnEntity constructor at line 157.
+		// to the FMLPlayMessages.SpawnEntity constructor of ArrowCustomEntity.
 		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 				.func_206830_a("entitybulletfrost_disk").setRegistryName("entitybulletfrost_disk"));
@@ -149,7 +149,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						} else {
 							// Reaching this branch means stack is not the shared empty constant,
-							// because line 122 required it. With func_77984_f true, an item is
+							// because the check above required it. With func_77984_f true, an item is
 							// removed only when func_96631_a returns true. Otherwise one item is
 							// always removed.
 							if (new ItemStack(FrostDiskItem.block, 1).func_77984_f()) {

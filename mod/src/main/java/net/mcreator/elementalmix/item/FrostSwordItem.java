@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Frost sword item. The registry name set at line 332 must match the ObjectHolder key, or block
+ * Frost sword item. The registry name set in initElements must match the ObjectHolder key, or block
  * stays null.
  */
 @ElementalMixModElements.ModElement.Tag

@@ -37,7 +37,7 @@ public class GigaTreeItem extends ElementalMixModElements.ModElement {
 				return 0f;
 			}
 
-			// 12f here, together with -3.8f at line 387, are the only values that differ from the
+			// 12f here, together with -3.8f below, are the only values that differ from the
 			// frost sword's tier setup.
 			public float func_200929_c() {
 				return 12f;
