@@ -49,7 +49,7 @@ public class AddingTooltipsToVanillaItems extends ElementalMixModElements.ModEle
 		@SubscribeEvent
 		public static void onLivingHurt(LivingHurtEvent event)
 		{
-			// Only an IndirectEntityDamageSource whose checked entity is a SnowballEntity
+			// Only an IndirectEntityDamageSource whose direct source (func_76364_f) is a SnowballEntity
 			// qualifies; every other source passes through untouched.
 			if ((event.getSource() instanceof IndirectEntityDamageSource) && ((IndirectEntityDamageSource)event.getSource()).func_76364_f() instanceof SnowballEntity) {
 				event.getEntityLiving().func_70097_a(DamageSource.field_76377_j, (float)1);

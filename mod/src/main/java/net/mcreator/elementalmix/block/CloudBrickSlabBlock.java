@@ -51,7 +51,7 @@ public class CloudBrickSlabBlock extends ElementalMixModElements.ModElement {
 			// Whatever the loot table yields wins; the fallback runs only on an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Worked: a DOUBLE slab falls back to 2 items, a top or bottom slab to 1.
+			// A DOUBLE slab falls back to 2 items, a top or bottom slab to 1.
 			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}

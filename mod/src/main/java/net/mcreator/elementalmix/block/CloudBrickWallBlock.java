@@ -54,7 +54,7 @@ public class CloudBrickWallBlock extends ElementalMixModElements.ModElement {
 		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
 			Block neighbour = state.func_177230_c();
 			boolean connectable = neighbour instanceof WallBlock || neighbour instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			return !func_220073_a(state.func_177230_c()) && checkattach || connectable;
+			return !func_220073_a(neighbour) && checkattach || connectable;
 		}
 
 		@Override
@@ -79,7 +79,7 @@ public class CloudBrickWallBlock extends ElementalMixModElements.ModElement {
 			BlockState defaultState = this.func_176223_P();
 			// A straight wall segment needs no post unless something sits on top of it
 			boolean straight = north && !east && south && !west || !north && east && !south && west;
-			// Worked: north and south only is straight, so a post appears only when the block
+			// North and south only is straight, so a post appears only when the block
 			// above is occupied; north plus east is a corner and always gets a post. The last
 			// property is true only when the fluid at the placement spot is exactly
 			// Fluids.field_204546_a.

@@ -52,7 +52,7 @@ public class CrimsonBrickSlabBlock extends ElementalMixModElements.ModElement {
 			// Non-empty loot table drops are returned as is, skipping the fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Worked: a DOUBLE slab falls back to 2 items, a top or bottom slab to 1.
+			// A DOUBLE slab falls back to 2 items, a top or bottom slab to 1.
 			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}

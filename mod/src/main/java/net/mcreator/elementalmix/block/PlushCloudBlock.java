@@ -112,17 +112,13 @@ public class PlushCloudBlock extends ElementalMixModElements.ModElement {
 			// 0.4 x 0.8 x 0.4 for all four facings.
 			switch (state.func_177229_b(FACING)) {
 				case NORTH :
-					VoxelShape NORTH_COLLISION = VoxelShapes.func_197873_a(0.3, 0, 0.3, 0.7, 0.8, 0.7);
-					return NORTH_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.3, 0, 0.3, 0.7, 0.8, 0.7).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
-					VoxelShape WEST_COLLISION = VoxelShapes.func_197873_a(0.3, 0, 0.7, 0.7, 0.8, 0.3);
-					return WEST_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.3, 0, 0.7, 0.7, 0.8, 0.3).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :
-					VoxelShape EAST_COLLISION = VoxelShapes.func_197873_a(0.7, 0, 0.3, 0.3, 0.8, 0.7);
-					return EAST_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.7, 0, 0.3, 0.3, 0.8, 0.7).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				default :
-					VoxelShape DEFAULT_COLLISION = VoxelShapes.func_197873_a(0.7, 0, 0.7, 0.3, 0.8, 0.3);
-					return DEFAULT_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.7, 0, 0.7, 0.3, 0.8, 0.3).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 
@@ -156,7 +152,7 @@ public class PlushCloudBlock extends ElementalMixModElements.ModElement {
 		@Override
 		public IFluidState func_204507_t(BlockState state) {
 			// A state that is not waterlogged falls back to the superclass fluid state.
-			return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override

@@ -112,17 +112,13 @@ public class PlushCrimsonBlock extends ElementalMixModElements.ModElement {
 			// flip one axis, and the default flips both. Height is 0.812 for every facing.
 			switch (state.func_177229_b(FACING)) {
 				case NORTH :
-					VoxelShape NORTH_COLLISION = VoxelShapes.func_197873_a(0.062, 0, 0.062, 0.875, 0.812, 0.875);
-					return NORTH_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.062, 0, 0.062, 0.875, 0.812, 0.875).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
-					VoxelShape WEST_COLLISION = VoxelShapes.func_197873_a(0.062, 0, 0.938, 0.875, 0.812, 0.125);
-					return WEST_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.062, 0, 0.938, 0.875, 0.812, 0.125).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :
-					VoxelShape EAST_COLLISION = VoxelShapes.func_197873_a(0.938, 0, 0.062, 0.125, 0.812, 0.875);
-					return EAST_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.938, 0, 0.062, 0.125, 0.812, 0.875).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				default :
-					VoxelShape DEFAULT_COLLISION = VoxelShapes.func_197873_a(0.938, 0, 0.938, 0.125, 0.812, 0.125);
-					return DEFAULT_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.938, 0, 0.938, 0.125, 0.812, 0.125).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 
@@ -156,7 +152,7 @@ public class PlushCrimsonBlock extends ElementalMixModElements.ModElement {
 		@Override
 		public IFluidState func_204507_t(BlockState state) {
 			// A state that is not waterlogged falls back to the superclass fluid state.
-			return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override

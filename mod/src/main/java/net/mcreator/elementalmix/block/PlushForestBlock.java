@@ -113,17 +113,13 @@ public class PlushForestBlock extends ElementalMixModElements.ModElement {
 			// decimals are those values with floating-point rounding.
 			switch (state.func_177229_b(FACING)) {
 				case NORTH :
-					VoxelShape NORTH_COLLISION = VoxelShapes.func_197873_a(0.2, 0, 0.4380000000000001, 0.8, 0.6, 0.662);
-					return NORTH_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.2, 0, 0.4380000000000001, 0.8, 0.6, 0.662).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
-					VoxelShape WEST_COLLISION = VoxelShapes.func_197873_a(0.4380000000000001, 0, 0.8, 0.662, 0.6, 0.2);
-					return WEST_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.4380000000000001, 0, 0.8, 0.662, 0.6, 0.2).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :
-					VoxelShape EAST_COLLISION = VoxelShapes.func_197873_a(0.5619999999999999, 0, 0.2, 0.338, 0.6, 0.8);
-					return EAST_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.5619999999999999, 0, 0.2, 0.338, 0.6, 0.8).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				default :
-					VoxelShape DEFAULT_COLLISION = VoxelShapes.func_197873_a(0.8, 0, 0.5619999999999999, 0.2, 0.6, 0.338);
-					return DEFAULT_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.8, 0, 0.5619999999999999, 0.2, 0.6, 0.338).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 
@@ -157,7 +153,7 @@ public class PlushForestBlock extends ElementalMixModElements.ModElement {
 		@Override
 		public IFluidState func_204507_t(BlockState state) {
 			// A state that is not waterlogged falls back to the superclass fluid state.
-			return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override

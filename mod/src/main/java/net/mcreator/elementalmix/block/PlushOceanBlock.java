@@ -88,7 +88,7 @@ public class PlushOceanBlock extends ElementalMixModElements.ModElement {
 
 	    
 		/**
-		 * Unlike the other plushes, this footprint is off-centre, 0.375 by 0.5, and moves with the
+		 * This footprint is off-centre, 0.375 by 0.5, and moves with the
 		 * facing. NORTH spans x 0.25 to 0.625 and z 0.25 to 0.75. SOUTH spans x 0.375 to 0.75.
 		 * WEST and EAST take z 0.375 to 0.75 and 0.25 to 0.625. Height is 0.812 throughout. Corner
 		 * order is free, since each axis runs from its lower to its higher value.

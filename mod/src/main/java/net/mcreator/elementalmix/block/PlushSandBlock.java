@@ -73,8 +73,7 @@ public class PlushSandBlock extends ElementalMixModElements.ModElement {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 	/**
-	 * Each state holds FACING and WATERLOGGED; rotation, mirroring and placement all preserve
-	 * both.
+	 * Each state holds FACING and WATERLOGGED.
 	 */
 	public static class CustomBlock extends Block implements IWaterLoggable{
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;

@@ -22,7 +22,7 @@ public class RodLessCooldownEnchEnchantment extends ElementalMixModElements.ModE
 	}
 	/**
 	 * Matches RodLessDamageEnchEnchantment except for its registry name and the number passed to
-	 * super.
+	 * super in the outer class.
 	 */
 	public static class CustomEnchantment extends Enchantment {
 		public CustomEnchantment(EquipmentSlotType... slots) {

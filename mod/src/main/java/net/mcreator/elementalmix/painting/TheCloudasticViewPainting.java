@@ -18,10 +18,10 @@ public class TheCloudasticViewPainting extends ElementalMixModElements.ModElemen
 
 	@SubscribeEvent
 	public void registerPaintingType(RegistryEvent.Register<PaintingType> event) {
-		Date dater = new Date();
+		Date now = new Date();
 		// Date.getMonth() counts from zero, so 9 is October. The second variant is registered only
 		// if registration runs in that month, while the_cloudastic_view is always registered.
-		if (dater.getMonth() == 9) {
+		if (now.getMonth() == 9) {
 			event.getRegistry().register(new PaintingType(16, 16).setRegistryName("the_cloudastic_view2"));
 		}
 		event.getRegistry().register(new PaintingType(16, 16).setRegistryName("the_cloudastic_view"));
