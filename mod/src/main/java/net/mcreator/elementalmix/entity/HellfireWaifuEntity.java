@@ -346,11 +346,11 @@ public class HellfireWaifuEntity extends ElementalMixModElements.ModElement {
 		}
 
 		@Override
-		public void func_70074_a(LivingEntity sourceentity) {
-			super.func_70074_a(sourceentity);
+		public void func_70074_a(LivingEntity killed) {
+			super.func_70074_a(killed);
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
+				$_dependencies.put("sourceentity", killed);
 				HellfireWaifuThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -159,7 +159,7 @@ public class OceanWaifuEntity extends ElementalMixModElements.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// super runs first, so the inherited goals stay registered alongside these two.
+			// super runs first; it adds no goals, so these two are the only ones.
 			super.func_184651_r();
 			// The lower number wins, so random swimming at priority 1 takes precedence over panic
 			// at 2.

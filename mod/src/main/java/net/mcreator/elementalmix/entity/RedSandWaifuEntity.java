@@ -230,7 +230,7 @@ public class RedSandWaifuEntity extends ElementalMixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float lightLevel, float distance) {
+		public boolean func_225503_b_(float l, float d) {
 			// Always false, whatever the arguments.
 			return false;
 		}

@@ -123,8 +123,8 @@ public class SandWaifuEntity extends ElementalMixModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			// The flying controller and navigator replace the defaults. The chase goal above
-			// drives this controller directly.
+			// The flying controller and navigator replace the defaults. The chase goal in
+			// func_184651_r drives this controller directly.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, field_70170_p);
 		}
@@ -262,7 +262,7 @@ public class SandWaifuEntity extends ElementalMixModElements.ModElement {
 		}
 
 		/**
-		 * Runs the shared tick procedure on every living update, after the parent, with this
+		 * Runs the shared tick procedure on every base tick, after the parent, with this
 		 * entity included.
 		 */
 		@Override

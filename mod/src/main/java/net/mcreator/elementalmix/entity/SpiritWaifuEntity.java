@@ -308,7 +308,7 @@ public class SpiritWaifuEntity extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// This is re-applied after every base update, so any change made during super is
+			// This is re-applied after every living update, so any change made during super is
 			// overwritten.
 			this.func_189654_d(true);
 		}

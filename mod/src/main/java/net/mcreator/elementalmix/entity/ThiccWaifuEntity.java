@@ -108,7 +108,7 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// Flying controller and navigator replace the ground ones; the random-walk targets
-			// above rely on free 3D movement.
+			// in func_184651_r rely on free 3D movement.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
@@ -359,7 +359,7 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 		}
 
 		/**
-		 * The bar title is taken from the display name once, at construction; the shown code never
+		 * The bar title is taken from the display name once, at construction; nothing
 		 * updates it afterwards.
 		 */
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PINK,
@@ -383,7 +383,7 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 		public void func_70619_bc() {
 			super.func_70619_bc();
 			// The boss bar shows the health fraction, e.g. 512 of 1024 health gives 0.5. A zero
-			// max health would divide by zero, and the shown code never sets it to zero.
+			// max health would divide by zero; func_110147_ax sets it to 1024.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.elementalmix.ElementalMixMod;
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.DamageSource;
 
@@ -16,9 +15,8 @@ public class HellfireWaifuThisEntityKillsAnotherOneProcedure extends ElementalMi
 	}
 
 	/**
-	 * Only sourceentity is needed. The damage is dealt only when it is a player, and every
-	 * PlayerEntity is also a LivingEntity, so the second check always holds. Any other killer is
-	 * left untouched.
+	 * sourceentity is the entity this boss has just killed. The damage is dealt only when it is a
+	 * player; any other victim is left untouched.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("sourceentity") == null) {
@@ -27,8 +25,8 @@ public class HellfireWaifuThisEntityKillsAnotherOneProcedure extends ElementalMi
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		if ((sourceentity instanceof PlayerEntity) && (sourceentity instanceof LivingEntity)) {
-			((LivingEntity) sourceentity).func_70097_a(new DamageSource("turned_in_ash").func_76348_h(), 9999);
+		if (sourceentity instanceof PlayerEntity) {
+			sourceentity.func_70097_a(new DamageSource("turned_in_ash").func_76348_h(), 9999);
 		}
 	}
 }

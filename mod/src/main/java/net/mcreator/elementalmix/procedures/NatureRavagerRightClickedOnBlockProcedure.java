@@ -61,10 +61,10 @@ public class NatureRavagerRightClickedOnBlockProcedure extends ElementalMixModEl
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				ElementalMixMod.LOGGER.warn("Failed to load dependency world for procedure NatureRavagerRightClickedOnBlock!");
-			// From here on, all four values are known to be non-null, but their types are not yet
-			// checked.
 			return;
 		}
+		// From here on, all four values are known to be non-null, but their types are not yet
+		// checked.
 		// An Integer is unboxed and widened to double. Anything else is cast straight to Double,
 		// so only Integer and Double values get past this line. Another Number type, such as Long
 		// or Float, would throw ClassCastException here, after the null checks have already
@@ -167,15 +167,9 @@ public class NatureRavagerRightClickedOnBlockProcedure extends ElementalMixModEl
 						.func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150450_ax.func_176223_P()
 						.func_177230_c()
-				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150450_ax.func_176223_P()
-						.func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_203203_C.func_176223_P()
 						.func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150353_l.func_176223_P()
-						.func_177230_c()
-				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150353_l.func_176223_P()
-						.func_177230_c()
-				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()
