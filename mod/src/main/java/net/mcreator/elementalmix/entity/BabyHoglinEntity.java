@@ -55,7 +55,7 @@ public class BabyHoglinEntity extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// The type is kept in the static field before being queued, because the packet constructor
 		// and the renderer both read entity later.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6982f, 0.7f).func_206830_a("baby_hoglin").setRegistryName("baby_hoglin");
 		elements.entities.add(() -> entity);

@@ -175,8 +175,7 @@ public class CloudWaifuEntity extends ElementalMixModElements.ModElement {
 					} else {
 						double d0 = CustomEntity.this.func_70068_e(livingentity);
 						// d0 is compared to 16.0, so the move target is refreshed only while the
-						// value stays under it; farther away the last aim point from the start of
-						// the charge is kept.
+						// value stays under it; farther away the last aim point set is kept.
 						if (d0 < 16.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.2);
@@ -227,7 +226,7 @@ public class CloudWaifuEntity extends ElementalMixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float l, float d) {
 			return false;
 		}
 

@@ -174,7 +174,7 @@ public class CloudWaifuFriendlyEntity extends ElementalMixModElements.ModElement
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float l, float d) {
 			return false;
 		}
 
@@ -258,13 +258,13 @@ public class CloudWaifuFriendlyEntity extends ElementalMixModElements.ModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity entity, float flval) {
+		public void func_82196_d(LivingEntity target, float flval) {
 			// Uses the injected arrow type, which is null if "cloud_shoot" was not registered.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aim height is the target's position plus the value of func_70047_e, minus 1.1.
-			double d0 = entity.func_226278_cu_() + (double) entity.func_70047_e() - 1.1;
-			double d1 = entity.func_226277_ct_() - this.func_226277_ct_();
-			double d3 = entity.func_226281_cx_() - this.func_226281_cx_();
+			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
+			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
 			// Arc lift is 0.2 times the horizontal distance. For example, offsets 3 and 4 give a
 			// distance of 5, so 1.0 is added to the vertical component.
 			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6f, 12.0F);
@@ -316,15 +316,15 @@ public class CloudWaifuFriendlyEntity extends ElementalMixModElements.ModElement
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override

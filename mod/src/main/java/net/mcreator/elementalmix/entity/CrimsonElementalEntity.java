@@ -71,7 +71,7 @@ public class CrimsonElementalEntity extends ElementalMixModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 2f).func_206830_a("crimson_elemental").setRegistryName("crimson_elemental");
 		// Suppliers are read after entity is assigned, so the egg and list get the built type, not
@@ -185,10 +185,10 @@ public class CrimsonElementalEntity extends ElementalMixModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double distance = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// Re-aims only when func_70068_e is below 16; a farther target keeps the
 						// point set earlier.
-						if (distance < 16) {
+						if (distanceSq < 16) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.2);
 						}
@@ -230,7 +230,7 @@ public class CrimsonElementalEntity extends ElementalMixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float dp, float dm) {
+		public boolean func_225503_b_(float l, float d) {
 			return false;
 		}
 

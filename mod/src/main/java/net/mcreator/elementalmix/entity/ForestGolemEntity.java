@@ -179,7 +179,7 @@ public class ForestGolemEntity extends ElementalMixModElements.ModElement {
 		}
 
 		/**
-		 * Same pattern as ForestBoiEntity, with 1024 and 100 in place of 40 and 0. The last
+		 * Same pattern as ForestBoiEntity, with 1024, 100 and 4 in place of 40, 0 and 5. The last
 		 * attribute is registered when absent, so the final unconditional set never hits null.
 		 */
 		@Override

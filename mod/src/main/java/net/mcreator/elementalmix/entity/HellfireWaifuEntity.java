@@ -76,7 +76,7 @@ public class HellfireWaifuEntity extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 2 tall, tracked within 64 blocks, with position updates every
 		// 3 ticks. The client factory pairs with the Forge spawn packet below.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 2f).func_206830_a("hellfire_waifu").setRegistryName("hellfire_waifu");
 		// Suppliers defer reading the field until registration, after it has been assigned.
@@ -314,7 +314,7 @@ public class HellfireWaifuEntity extends ElementalMixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float dd, float dm) {
+		public boolean func_225503_b_(float l, float d) {
 			// Returning false means landing never deals fall damage.
 			return false;
 		}

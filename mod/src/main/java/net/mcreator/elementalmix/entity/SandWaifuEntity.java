@@ -222,7 +222,7 @@ public class SandWaifuEntity extends ElementalMixModElements.ModElement {
 		/**
 		 * Always reports false, whatever the distance and multiplier, and does nothing else.
 		 */
-		public boolean func_225503_b_(float distance, float multiplier) {
+		public boolean func_225503_b_(float l, float d) {
 			return false;
 		}
 

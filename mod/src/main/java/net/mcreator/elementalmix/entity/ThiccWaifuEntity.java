@@ -72,7 +72,7 @@ public class ThiccWaifuEntity extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 1.2 wide and 2.6 tall. Position updates go out every 3 ticks to clients within
 		// 64 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1.2f, 2.6f) // entity hitbox
 				.func_206830_a("thicc_waifu").setRegistryName("thicc_waifu");

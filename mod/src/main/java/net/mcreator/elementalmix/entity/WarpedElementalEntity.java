@@ -312,7 +312,7 @@ public class WarpedElementalEntity extends ElementalMixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float l, float d) {
 			// Always returns false without calling super.
 			return false;
 		}

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.elementalmix.entity.BossSnowmanEntity;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -24,7 +23,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 @OnlyIn(Dist.CLIENT)
 public class BossSnowmanRenderer {
 	/**
-	 * This is an instance method, so it runs only if an instance of ModelRegisterHandler is
+	 * registerModels is an instance method, so it runs only if an instance of this class is
 	 * registered on the event bus.
 	 */
 	public static class ModelRegisterHandler {
@@ -41,7 +40,7 @@ public class BossSnowmanRenderer {
 			});
 			// The projectile gets a flat sprite renderer instead of a model.
 			RenderingRegistry.registerEntityRenderingHandler(BossSnowmanEntity.arrow, renderManager -> {
-				return (EntityRenderer) new SpriteRenderer(renderManager,
+				return new SpriteRenderer(renderManager,
 						Minecraft.func_71410_x().func_175599_af());
 			});
 		}
@@ -150,7 +149,7 @@ public class BossSnowmanRenderer {
 	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y,
 			float z, int dx, int dy, int dz, float delta, boolean mirror) {
 		// The flag stays set on the renderer after this call, so later boxes added through the
-		// nine-argument overload inherit it.
+		// ten-argument overload inherit it.
 		renderer.field_78809_i = mirror;
 		renderer.func_217178_a("", x, y, z, dx, dy,
 				dz, delta, texU, texV);

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 @OnlyIn(Dist.CLIENT)
 public class CandyTwinsRenderer {
 	/**
-	 * This is an instance method, so it runs only if an instance of ModelRegisterHandler is
+	 * registerModels is an instance method, so it runs only if an instance of this class is
 	 * registered on the event bus.
 	 */
 	public static class ModelRegisterHandler {
@@ -29,7 +29,7 @@ public class CandyTwinsRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(CandyTwinsEntity.entity, renderManager -> {
-				// The shadow size is 0.3, unlike the 0 used by the other mobs here.
+				// The shadow size is 0.3, unlike the 0 used by most of the other mobs here.
 				return new MobRenderer(renderManager, new ModelCandyTwins(), 0.3f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {

@@ -132,17 +132,17 @@ public class FlakeyRenderer {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void addBoxHelper(ModelRenderer parent, int textureU, int textureV, float x, float y, float z,
-			int dx, int dy, int dz, float scale, boolean mirror) {
+			int dx, int dy, int dz, float delta, boolean mirror) {
 		// The flag stays set on parent after this call, so later boxes added through the
 		// ten-argument overload inherit it.
 		parent.field_78809_i = mirror;
-		parent.func_217178_a("", x, y, z, dx, dy, dz, scale, textureU, textureV);
+		parent.func_217178_a("", x, y, z, dx, dy, dz, delta, textureU, textureV);
 	}
 
 	// Keeps the renderer's current mirror setting
 	@OnlyIn(Dist.CLIENT)
 	public static void addBoxHelper(ModelRenderer parent, int textureU, int textureV, float x, float y, float z,
-			int dx, int dy, int dz, float scale) {
-		addBoxHelper(parent, textureU, textureV, x, y, z, dx, dy, dz, scale, parent.field_78809_i);
+			int dx, int dy, int dz, float delta) {
+		addBoxHelper(parent, textureU, textureV, x, y, z, dx, dy, dz, delta, parent.field_78809_i);
 	}
 }
