@@ -24,8 +24,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers four armor pieces that share one material. The pieces differ only in slot and registry
- * name.
+ * Registers four armor pieces that share one material. They differ in slot and registry name, and
+ * only the helmet adds a tooltip line.
  */
 @ElementalMixModElements.ModElement.Tag
 public class BambooItem extends ElementalMixModElements.ModElement {

@@ -57,7 +57,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 	/**
 	 * Filled in by Forge when the registry entry "elemental_mix:bow_of_brimmy" exists; it stays
-	 * null until then, so it must match the name set at 86.
+	 * null until then, so it must match the name set in initElements.
 	 */
 	@ObjectHolder("elemental_mix:bow_of_brimmy")
 	public static final Item block = null;
@@ -76,7 +76,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Tracking range 64 and update interval 1 send this entity to clients every tick; the
 		// custom client factory routes client spawns to the packet constructor.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("fire_arrow").setRegistryName("fire_arrow"));
 	}
@@ -111,7 +111,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 			super.func_77624_a(itemstack, world, list, flag);
-			list.add(new TranslationTextComponent("item.elemental_mix.bow_of_brimmy.tooltip1", new Object[0]));
+			list.add(new TranslationTextComponent("item.elemental_mix.bow_of_brimmy.tooltip1"));
 		}
 
 		@Override
@@ -144,7 +144,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 				}
 				// A field_75098_d player fires even when no matching stack was found.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					// Power 1 becomes 2 at 289; damage 2 and knockback 0 are fixed for this bow.
+					// Power 1 becomes 2 in shoot; damage 2 and knockback 0 are fixed for this bow.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 2, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -194,15 +194,15 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -250,8 +250,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		public void func_225623_a_(ArrowCustomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn,
 				IRenderTypeBuffer bufferIn, int packedLightIn) {
 			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
-			// Paired with func_227865_b_ at 236; the rotations must not reach the super call at
-			// 237.
+			// Paired with func_227865_b_ below; the rotations must not reach the super call.
 			matrixStackIn.func_227860_a_();
 			// The -90 and +90 offsets turn the model, which is built along a fixed axis, toward
 			// the entity's yaw and pitch.
@@ -260,8 +259,8 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F
 					+ MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			// A new model is built on every render call.
-			net.minecraft.client.renderer.entity.model.EntityModel model = new ModelArrow();
-			// The colour floats have no effect, since ModelArrow's render at 278 ignores them.
+			EntityModel model = new ModelArrow();
+			// The colour floats have no effect, since ModelArrow's render ignores them.
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625F);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
@@ -308,7 +307,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 				float blue, float alpha) {
-			// bone_r1 and bone are attached to arrow at 262 and 266, so they have no render call
+			// bone_r1 and bone are attached to arrow in the constructor, so they have no render call
 			// of their own.
 			arrow.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
@@ -349,7 +348,7 @@ public class BowOfBrimmyItem extends ElementalMixModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_()
 				+ (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 2.0f, 12.0f);
 		entityarrow.func_174810_b(true);
-		// Damage 5 and knockback 0 are fixed here, unlike the player shot.
+		// Damage 5 and knockback 0 are fixed here.
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);

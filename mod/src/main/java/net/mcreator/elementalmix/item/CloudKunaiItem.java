@@ -62,7 +62,7 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The entity sends velocity updates every tick (interval 1) and has a tracking range of
 		// 64. The custom client factory lets clients build it from the spawn packet.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletcloud_kunai").setRegistryName("entitybulletcloud_kunai"));
 	}
@@ -111,9 +111,6 @@ public class CloudKunaiItem extends ElementalMixModElements.ModElement {
 			// no throw.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Ammo is any stack whose item is CloudKunaiItem.block, so the stack in hand can
 				// serve as its own ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CloudKunaiItem.block, 1).func_77973_b());

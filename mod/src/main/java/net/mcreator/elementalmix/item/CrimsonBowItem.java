@@ -80,7 +80,6 @@ public class CrimsonBowItem extends ElementalMixModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// 实体渲染
 		RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> new CustomRender(renderManager));
 	}
 
@@ -130,8 +129,6 @@ public class CrimsonBowItem extends ElementalMixModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				{
-				}
 				// The helper's result is checked against the empty stack; if that is what came
 				// back, the main inventory is scanned and the first matching ammo stack wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
@@ -236,7 +233,6 @@ public class CrimsonBowItem extends ElementalMixModElements.ModElement {
 		}
 	}
 
-	// Custom渲染器
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("elemental_mix:textures/arrow.png");
 

@@ -1,17 +1,12 @@
 package net.mcreator.elementalmix.item;
 
-import java.util.List;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -55,10 +50,6 @@ public class CrimsonSwordItem extends ElementalMixModElements.ModElement {
 						return Ingredient.field_193370_a;
 					}
 				}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-					@Override
-					public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
-						super.func_77624_a(itemstack, world, list, flag);
-					}
 				}.setRegistryName("crimson_sword"));
 	}
 }

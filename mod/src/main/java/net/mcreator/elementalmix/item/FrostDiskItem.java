@@ -123,7 +123,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 					// The first search matches by item against a fresh one-item stack of block. A
 					// new ItemStack is built for every comparison.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
-							ir -> ir.func_77973_b() == new ItemStack(FrostDiskItem.block, 1).func_77973_b());
+							e -> e.func_77973_b() == new ItemStack(FrostDiskItem.block, 1).func_77973_b());
 					// This is a reference check against the shared ItemStack.field_190927_a
 					// instance. The slot scan below only runs when the first search returned
 					// exactly that object, and it stops at the first matching slot.
@@ -195,15 +195,15 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -244,8 +244,7 @@ public class FrostDiskItem extends ElementalMixModElements.ModElement {
 			// to the block-hit procedure, and only then is func_70106_y called.
 			super.func_70071_h_();
 			Entity entity = this.func_234616_v_();
-			if (!this.field_70254_i) {
-			} else {
+			if (this.field_70254_i) {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -72,7 +72,7 @@ public class FrostSwordItem extends ElementalMixModElements.ModElement {
 				// alter it. Only the hit entity is passed, not the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map $_dependencies = new HashMap<>();
+					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					FrostSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
 				}

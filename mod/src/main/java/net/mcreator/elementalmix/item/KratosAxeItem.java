@@ -18,7 +18,7 @@ public class KratosAxeItem extends ElementalMixModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// AxeItem with arguments 1f and -3.3f. Unlike the sword tiers, this tier returns 1 from
+		// AxeItem with arguments 1f and -3.3f. This tier returns 1 from
 		// func_200925_d, alongside 8f from func_200929_c. The empty subclass body adds no
 		// overrides.
 		elements.items.add(() -> new AxeItem(new IItemTier() {

@@ -53,8 +53,8 @@ public class RareSandBookItem extends ElementalMixModElements.ModElement {
 		}
 
 		/**
-		 * The base result is taken first and returned unchanged; the procedure only gets the stack
-		 * it holds, which it uses to put that item on cooldown.
+		 * The base result is taken first and returned unchanged; the procedure gets the player, the
+		 * world and the stack it holds, heals the player and puts that item on cooldown.
 		 */
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {

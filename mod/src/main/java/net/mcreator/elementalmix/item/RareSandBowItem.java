@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.procedures.RareSandBowBulletHitsLivingEntityProcedure;
@@ -71,11 +70,11 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// Items and entity types are added as suppliers, so they are only built when the registry
 		// event asks for them.
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
+		elements.items.add(() -> new ItemRanged());
 		// The tracking range is 64 with an update interval of 1, and velocity updates are on. The
 		// custom client factory routes client spawns through the packet constructor.
 		elements.entities
-				.add((Supplier<EntityType<?>>) () -> (EntityType<ArrowCustomEntity>) (Object) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletrare_sand_bow").setRegistryName("entitybulletrare_sand_bow"));
 	}
@@ -91,8 +90,8 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 		public ItemRanged() {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(1));
 			this.setRegistryName("rare_sand_bow");
-			// The "pull" value is 0 without an entity. Otherwise it is the difference of the two
-			// values divided by 20, so a difference of 10 gives 0.5.
+			// The "pull" value is 0 without an entity or when another item is in use. Otherwise it
+			// is the difference of the two values divided by 20, so a difference of 10 gives 0.5.
 			func_185043_a(new ResourceLocation("pull"), (itemStack, clientWorld, livingEntity) -> {
 				if (livingEntity == null) {
 					return 0.0F;
@@ -133,9 +132,6 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 			if (world.field_72995_K) return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The first lookup uses ShootableItem with a predicate matching
 				// Items.field_151032_g.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
@@ -201,15 +197,15 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 		}
 		
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -238,9 +234,6 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			// The shooter is passed as the source; the procedure returns early when it is null.
 			Entity sourceentity = this.func_212360_k();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -252,9 +245,6 @@ public class RareSandBowItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			// After the parent tick, func_70106_y is called as soon as field_70254_i is set.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -60,7 +60,7 @@ public class SandThrownItem extends ElementalMixModElements.ModElement {
 		// setCustomClientFactory sends client spawns through the packet constructor, which pairs
 		// with the Forge spawn packet from func_213297_N. Update interval 1 with velocity updates
 		// syncs the projectile every tick.
-		elements.entities.add(() -> (EntityType<?>) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletsand_thrown")
 				.setRegistryName("entitybulletsand_thrown")));

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -59,12 +58,6 @@ public class SpiritScytheItem extends ElementalMixModElements.ModElement {
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
 				list.add(new TranslationTextComponent("item.elemental_mix.spirit_scythe.tooltip1"));
-			}
-
-			@Override
-			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-				// No procedure: the hit does only what the base sword does.
-				return super.func_77644_a(itemstack, entity, sourceentity);
 			}
 		}.setRegistryName("spirit_scythe"));
 	}

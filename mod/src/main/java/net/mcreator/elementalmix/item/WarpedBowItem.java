@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.procedures.WarpedBowBulletHitsLivingEntityProcedure;
@@ -54,8 +53,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The number 266 is this element's fixed value passed to the parent constructor, and must stay
- * unchanged for this element.
+ * Mod element for the bow: registers the item and its arrow entity type, and on the client binds
+ * the renderer for that arrow.
  */
 @ElementalMixModElements.ModElement.Tag
 public class WarpedBowItem extends ElementalMixModElements.ModElement {
@@ -76,11 +75,11 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 	public void initElements() {
 		// Items and entity types are added as suppliers, so they are only built when the registry
 		// event asks for them.
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
+		elements.items.add(() -> new ItemRanged());
 		// The tracking range is 64 with an update interval of 1, and velocity updates are on. The
 		// custom client factory routes client spawns through the packet constructor.
 		elements.entities
-				.add((Supplier<EntityType<?>>) () -> (EntityType<ArrowCustomEntity>) (Object) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("completely_broken_arrow").setRegistryName("completely_broken_arrow"));
 	}
@@ -96,8 +95,8 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 		public ItemRanged() {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(1));
 			this.setRegistryName("warped_bow");
-			// The "pull" value is 0 without an entity. Otherwise it is the difference of the two
-			// values divided by 20, so a difference of 10 gives 0.5.
+			// The "pull" value is 0 without an entity or when another item is in use. Otherwise it
+			// is the difference of the two values divided by 20, so a difference of 10 gives 0.5.
 			func_185043_a(new ResourceLocation("pull"), (itemStack, clientWorld, livingEntity) -> {
 				if (livingEntity == null) {
 					return 0.0F;
@@ -144,9 +143,6 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 			if (world.field_72995_K) return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The first lookup uses ShootableItem with a predicate matching
 				// Items.field_151032_g.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
@@ -212,15 +208,15 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 		}
 		
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -245,9 +241,6 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -260,9 +253,6 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 			super.func_184548_a(entity);
 			// The entity's func_85035_bI value is set one lower each time this runs.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -273,9 +263,6 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			// After the parent tick, func_70106_y is called as soon as field_70254_i is set.
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -330,7 +317,7 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 			setRotationAngle(arrow, 0.0F, 0.0F, -1.5708F);
 			arrow.func_78784_a(0, 0).func_228303_a_(-18.5F, -5.0F, 0.0F, 16.0F, 5.0F, 0.0F, 0.0F, false);
 			arrow.func_78784_a(0, 0).func_228303_a_(-17.5F, -5.0F, -2.5F, 0.0F, 5.0F, 5.0F, 0.0F, false);
-			// bone_r1 has no boxes of its own and only adds a rotated child.
+			// bone_r1 has no boxes and no children, so it draws nothing.
 			bone_r1 = new ModelRenderer(this);
 			bone_r1.func_78793_a(0.0F, -2.5F, 0.0F);
 			arrow.func_78792_a(bone_r1);
@@ -381,12 +368,12 @@ public class WarpedBowItem extends ElementalMixModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// dy is an absolute height: the target's y, plus func_70047_e, minus 1.1.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		// aimY is an absolute height: the target's y, plus func_70047_e, minus 1.1.
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The aim is raised by a fifth of the horizontal distance; a target 10 blocks away adds 2.
 		// The speed is 2 with inaccuracy 12.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2F, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2.5);
 		entityarrow.func_70240_a(0);

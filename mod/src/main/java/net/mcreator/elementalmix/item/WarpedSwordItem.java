@@ -3,7 +3,6 @@ package net.mcreator.elementalmix.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.elementalmix.ElementalMixModElements;
 import net.mcreator.elementalmix.procedures.WarpedBowBulletHitsLivingEntityProcedure;
@@ -37,7 +36,7 @@ public class WarpedSwordItem extends ElementalMixModElements.ModElement {
 		// The item is built inside a supplier, so construction waits until the list is read. In
 		// the SwordItem constructor, 3 and -2.4f are the damage and attack-speed modifiers. From
 		// the base speed of 4 they give 1.6 swings a second.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}
