@@ -16,16 +16,15 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 class ModLoadTest {
 	private static long modEntries(IForgeRegistry<?> registry) {
-		return registry.getValues().stream().filter(e -> ((IForgeRegistryEntry<?>) e).getRegistryName().getNamespace().equals("elemental_mix")).count();
+		return registry.getValues().stream().filter(e -> e.getRegistryName().getNamespace().equals("elemental_mix")).count();
 	}
 
 	@Test
-	void loadsEveryTaggedElementSortedAndRegistersWhatTheyAdd() throws Exception {
+	void loadsEveryTaggedElementSortedAndRegistersWhatTheyAdd() {
 		ElementalMixMod mod = Game.mod();
 		List<ElementalMixModElements.ModElement> elements = mod.elements.getElements();
 		long tagged = ModList.get().getModFileById("elemental_mix").getFile().getScanResult().getAnnotations().stream()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlabBlock: TYPE (top, bottom, double) and WATERLOGGED, a bottom dry slab by default.
+// Stand-in for Minecraft's SlabBlock: TYPE (bottom or double) and WATERLOGGED, a bottom dry slab by default.
 package net.minecraft.block;
 
 import net.minecraft.state.BooleanProperty;

@@ -15,7 +15,7 @@ public enum EnchantmentType {
 			case BREAKABLE :
 				return item.func_77645_m();
 			default :
-				return this == ALL;
+				return true;
 		}
 	}
 }

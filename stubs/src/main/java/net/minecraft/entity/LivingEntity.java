@@ -158,9 +158,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
-		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		MinecraftForge.EVENT_BUS.post(event);
-		amount = event.getAmount();
+		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source));
 		if (!source.func_76363_c()) {
 			float armor = func_70658_aO();
 			float toughness = 2.0F + armorToughness() / 4.0F;

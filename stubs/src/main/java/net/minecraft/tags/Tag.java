@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tag: a named set of values.
+// Stand-in for Minecraft's Tag: a set of values.
 package net.minecraft.tags;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NonNullList: a fixed-size list filled with a default.
+// Stand-in for Minecraft's NonNullList: a list of the given size filled with a default.
 package net.minecraft.util;
 
 import java.util.ArrayList;

@@ -32,6 +32,7 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 public class ModLoader {
@@ -93,8 +94,8 @@ public class ModLoader {
 		for (IForgeRegistry<?> registry : ForgeRegistries.inLoadingOrder()) {
 			StringBuilder names = new StringBuilder();
 			int count = 0;
-			for (Object entry : registry.getValues()) {
-				ResourceLocation name = ((net.minecraftforge.registries.IForgeRegistryEntry<?>) entry).getRegistryName();
+			for (IForgeRegistryEntry<?> entry : registry.getValues()) {
+				ResourceLocation name = entry.getRegistryName();
 				if (name.getNamespace().equals(modId)) {
 					names.append("\n  ").append(name);
 					count++;

@@ -234,8 +234,7 @@ class MobsTest {
 			assertTrue(renderer.getClass().getName().startsWith("net.mcreator.elementalmix.entity.renderer."), name);
 		}
 		assertEquals(new ResourceLocation("elemental_mix:textures/empty.png"),
-				((net.minecraft.client.renderer.entity.EntityRenderer) RenderingRegistry.getEntityRenderers().get(type("the_end_phantom_spawn_rate"))
-						.createRenderFor(null)).func_110775_a(null));
+				RenderingRegistry.getEntityRenderers().get(type("the_end_phantom_spawn_rate")).createRenderFor(null).func_110775_a(null));
 	}
 
 	@Test

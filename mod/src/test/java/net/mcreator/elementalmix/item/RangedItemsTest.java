@@ -73,8 +73,7 @@ class RangedItemsTest {
 		arm(weapon, ammo, false);
 		MonsterEntity target = Game.monster(world);
 		target.func_70107_b(0.5, 64, 4.5);
-		AbstractArrowEntity arrow = release(arrowType);
-		fly(arrow);
+		fly(release(arrowType));
 		assertTrue(target.func_110143_aJ() < 20, "hit by " + weapon);
 		return target;
 	}
@@ -131,8 +130,7 @@ class RangedItemsTest {
 			player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(PhantomItem.boots));
 			MonsterEntity phantomTarget = Game.monster(world);
 			phantomTarget.func_70107_b(0.5, 64, 4.5);
-			AbstractArrowEntity arrow = release(PhantomsPathItem.arrow);
-			fly(arrow);
+			fly(release(PhantomsPathItem.arrow));
 			phantom |= phantomTarget.func_70651_bq().stream().anyMatch(effect -> effect.func_76459_b() == 90);
 		}
 		assertTrue(warped && phantom);

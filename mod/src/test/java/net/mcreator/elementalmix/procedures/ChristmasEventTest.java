@@ -26,8 +26,7 @@ class ChristmasEventTest {
 
 	@Test
 	void eachWorldTickMovesTheEventOnOneWaveAndAnnouncesIt() {
-		MinecraftServer server = Game.server();
-		ServerWorld world = server.func_71218_a(World.field_234918_g_);
+		ServerWorld world = Game.overworld();
 		ServerPlayerEntity player = Game.player(world);
 		world.func_72877_b(14000);
 		ElementalMixModVariables.WorldVariables vars = event(world, true, 1, 9);
@@ -67,8 +66,7 @@ class ChristmasEventTest {
 
 	@Test
 	void theEventEndsAtDayAndStaysOffWhenInactive() {
-		MinecraftServer server = Game.server();
-		ServerWorld world = server.func_71218_a(World.field_234918_g_);
+		ServerWorld world = Game.overworld();
 		ServerPlayerEntity player = Game.player(world);
 		world.func_72877_b(1000);
 		ElementalMixModVariables.WorldVariables vars = event(world, true, 3, 50);

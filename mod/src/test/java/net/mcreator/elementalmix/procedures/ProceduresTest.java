@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -126,8 +125,7 @@ class ProceduresTest {
 			world.setDifficulty(difficulties[i]);
 			player.func_70606_j(10);
 			player.func_184811_cZ().func_185145_a(book.func_77973_b(), 0);
-			Map<String, Object> deps = Game.deps("entity", player, "itemstack", book, "world", world);
-			RareSandBookRightClickedInAirProcedure.executeProcedure(deps);
+			RareSandBookRightClickedInAirProcedure.executeProcedure(Game.deps("entity", player, "itemstack", book, "world", world));
 			assertEquals(10 + heal[i], player.func_110143_aJ(), difficulties[i].name());
 			assertEquals(cooldown[i], player.func_184811_cZ().getCooldownTicks(book.func_77973_b()), difficulties[i].name());
 		}

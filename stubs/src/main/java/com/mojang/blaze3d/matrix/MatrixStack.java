@@ -1,4 +1,4 @@
-// Stand-in for Mojang's MatrixStack: keeps the pushes, translations and rotations it is given; draws nothing.
+// Stand-in for Mojang's MatrixStack: keeps the pushes and rotations it is given; draws nothing.
 package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;

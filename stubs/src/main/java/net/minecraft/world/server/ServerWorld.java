@@ -38,7 +38,7 @@ public class ServerWorld extends World {
 		return super.func_217376_c(entity);
 	}
 
-	/** Sends particles to the players near them; returns how many were sent. */
+	/** Records the particle request in the world's particle list; returns the count asked for. */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
 			double speed) {
 		particles.add(new ParticleSent(type, x));

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent: posted when a living entity is about to take damage; the amount can change.
+// Stand-in for Forge's LivingHurtEvent: posted when a living entity is about to take damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingHurtEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;
-	private float amount;
 
-	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
+	public LivingHurtEvent(LivingEntity entity, DamageSource source) {
 		this.entity = entity;
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public LivingEntity getEntityLiving() {
@@ -22,10 +20,6 @@ public class LivingHurtEvent extends Event {
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 
 }
