@@ -52,7 +52,7 @@ public class AddingTooltipsToVanillaItems extends ElementalMixModElements.ModEle
 			// Only an IndirectEntityDamageSource whose direct source (func_76364_f) is a SnowballEntity
 			// qualifies; every other source passes through untouched.
 			if ((event.getSource() instanceof IndirectEntityDamageSource) && ((IndirectEntityDamageSource)event.getSource()).func_76364_f() instanceof SnowballEntity) {
-				event.getEntityLiving().func_70097_a(DamageSource.field_76377_j, (float)1);
+				event.getEntityLiving().func_70097_a(DamageSource.field_76377_j, 1);
 			}
 		}
 	}

@@ -227,7 +227,7 @@ public class CrimsonBowItem extends ElementalMixModElements.ModElement {
 			super.func_70071_h_();
 			// Once that flag is set after the base tick, the arrow removes itself, so it is never
 			// left lying to be collected.
-			if (this.field_70254_i == true) {
+			if (this.field_70254_i) {
 				this.func_70106_y();
 			}
 		}
