@@ -42,7 +42,10 @@ public class ForgeRegistries {
 			}
 	}
 
-	/** The registries in the order the loader fills them: blocks, items, entity types, enchantments, sounds, particle types and paintings. */
+	/**
+	 * The registries in the order the loader fills them: blocks, items, entity types, enchantments,
+	 * sounds, particle types and paintings.
+	 */
 	public static List<IForgeRegistry<?>> inLoadingOrder() {
 		return Arrays.asList(BLOCKS, ITEMS, ENTITIES, ENCHANTMENTS, SOUND_EVENTS, PARTICLE_TYPES, PAINTING_TYPES);
 	}

@@ -370,7 +370,8 @@ public class WarpedElementalEntity extends ElementalMixModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// The first three setters are skipped when the attribute is absent; the last two register it first.
+			// The first three setters are skipped when the attribute is absent; the last two
+			// register it first.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

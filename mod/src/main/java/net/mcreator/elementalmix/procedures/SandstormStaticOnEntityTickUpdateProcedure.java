@@ -110,7 +110,8 @@ public class SandstormStaticOnEntityTickUpdateProcedure extends ElementalMixModE
 					((ServerWorld) world).func_195598_a(SandstormTornado4Particle.particle, x, (y + 7), z, 1, 1.0, 1.0, 1.0, 0.15);
 			}
 		}
-		// once the world-wide counter passes 100, the sandstorm that sees it removes itself and the counter restarts
+		// once the world-wide counter passes 100, the sandstorm that sees it removes itself and
+		// the counter restarts
 		if (ElementalMixModVariables.WorldVariables.get(world).sandstormStaticGone > 100) {
 			// Removal runs only when the entity's own world is not client-side, but the sound
 			// below is attempted either way.
